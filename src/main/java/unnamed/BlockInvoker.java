@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Renders the block again with the Request passed in. The second argument must be a non-null
+ * Integer.
+ */
+public final class BlockInvoker implements Callback2 {
+    public final BlockSpec block;
+    public final Environment environment;
+    public final long timeMs;
+
+    public BlockInvoker(BlockSpec block, Environment environment, long timeMs, int flags) {
+        this.block = block;
+        this.environment = environment;
+        this.timeMs = timeMs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Request request = (Request) obj;
+        ((Integer) obj2).getClass();
+        // Only the low bit is merged.
+        int i = Constants.mergeFlags(1);
+        BlockRenderer.render(this.block, this.environment, this.timeMs, request, i);
+        return i72.a;
+    }
+}

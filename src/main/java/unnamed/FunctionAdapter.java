@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Kind 0 forwards to MutableStateFactory and any other kind to StyledContent. obj2 is ignored, and
+ * code is forced odd before updateFlags.
+ */
+public final class FunctionAdapter implements Callback2 {
+    public final byte kind;
+
+    public final long value;
+    public final StyleSpec source;
+    public final Callback2 delegate;
+    public final short code;
+
+    public FunctionAdapter(long value, StyleSpec style, Callback2 function2, int code, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.source = style;
+        this.delegate = function2;
+        // code is narrowed to short, so codes above 32767 wrap.
+        this.code = (short) code;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                MutableStateFactory.provide(this.value, this.source, this.delegate, (ed0) obj, Constants.updateFlags(this.code | 1));
+                return i72.a;
+            default:
+                StyledContent.provide(this.value, this.source, (lp) this.delegate, (ed0) obj, Constants.updateFlags(this.code | 1));
+                return i72.a;
+        }
+    }
+}
