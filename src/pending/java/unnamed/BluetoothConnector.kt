@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import android.bluetooth.BluetoothSocket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /**
  * Stage 0 connects and reads the device. Stage 1 starts only when voltage requests are enabled.
@@ -21,9 +24,9 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
             if(result is ConnectedState) {
                 val socket = result.socket
                 val flasher = controller.sensorRequestA
-                val params = controller.sensorState
-                val engine = controller.valueSources
-                val flags = controller.uiState
+                val params = controller.settings
+                val engine = controller.appSettings
+                val flags = controller.options
                 val flagTrue = java.lang.Boolean.TRUE
                 val connectionState = params.connectionState
                 val auxValue = params.auxValue
@@ -42,7 +45,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                 // succeeds.
                 connectionState.j(null, 2)
                 val helper = controller.protocol
-                val variant = helper.utils as SharedUtils
+                val variant = helper.data as SharedUtils
                 // Serial Port Profile UUID
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
                 // Command 116 expects a 15-byte identification string. The substrings below need
@@ -53,7 +56,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                 // skipping the remaining reads, but polling after the loop is still started.
                 l1@ do {
                     if(r1.status != 0.toByte()) {
-                        controller.onReadFailed()
+                        controller.resetState()
                         break@l1
                     }
                     // Identification string: fixed positions hold type, generation and revision
@@ -77,7 +80,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     val r2 = FrameTransport.send(SharedUtils.buildTripleWithDefault(variant, 118, 0, 6), 6, 3000L, socket)
                     val r2Data = if(r2.status != 0.toByte()) "" else String(r2.data, Charsets.UTF_8)
                     if(r2.status != 0.toByte()) {
-                        controller.onReadFailed()
+                        controller.resetState()
                         break@l1
                     }
                     // Firmware version, major at 0..2 and minor at 3..6
@@ -89,7 +92,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     val r3 = FrameTransport.send(SharedUtils.buildTripleWithDefault(variant, 115, 0, 6), 13, 3000L, socket)
                     val r3Data = if(r3.status != 0.toByte()) "" else String(r3.data, Charsets.UTF_8)
                     if(r3.status != 0.toByte()) {
-                        controller.onReadFailed()
+                        controller.resetState()
                         break@l1
                     }
                     params.deviceInfo.j(null, r3Data)
@@ -170,17 +173,17 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     // Optional reads run only when their flags are already enabled, and they use
                     // the same socket in sequence.
                     if(flags.extraReadingEnabled.getValue() as Boolean) {
-                        val reply = helper.readExtra(socket)
-                        if(reply.errorCode != 0L) {
-                            controller.onReadFailed()
+                        val reply = helper.readLevelValue(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
+                        if(reply.errorCode != 0.toShort()) {
+                            controller.resetState()
                             break@l1
                         }
                         params.extraReading.j(null, reply.intReturn)
                     }
                     if(flags.measurementEnabled.getValue() as Boolean) {
-                        val reply = helper.readMeasurement(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
-                        if(reply.errorCode != 0L) {
-                            controller.onReadFailed()
+                        val reply = helper.readWideValue(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
+                        if(reply.errorCode != 0.toShort()) {
+                            controller.resetState()
                             break@l1
                         }
                         // The raw measurement is in tenths: 123 becomes 12.3.
@@ -206,50 +209,50 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                         val r4 = FrameTransport.send(SharedUtils.buildTripleWithDefault(variant, 154, 114, 4), 1, 3000L, socket)
                         // rint(x * 10) / 100 gives x / 10 to two decimals: x = 12.34 gives 123.4,
                         // rounds to 123, then 1.23.
-                        auxReading = if(r4.status != 0.toByte()) 0.0 else Math.rint(Constants.rawToValue(r4.data[0].toInt() and 0xff) * 10.0) / 100.0
+                        auxReading = if(r4.status != 0.toByte()) 0.0 else Math.rint((r4.data[0].toInt() and 0xff).toDouble() * 10.0) / 100.0
                         val auxStatus = if(r4.status != 0.toByte()) 255 else 0
                         if(auxStatus != 0) {
-                            controller.onReadFailed()
+                            controller.resetState()
                             break@l1
                         }
                         auxValue.j(null, auxReading)
                     }
-                    controller.fuelRequest.readFuel(socket)
+                    controller.frameController.transfer(socket)
                     flasher.syncEcuData(socket)
                     flasher.syncEcuData(socket)
                     // Timing values are written only to type E devices. Error and status reads
                     // happen only on revision 2.
                     if(deviceType.getValue() as Char == 'E') {
-                        controller.timingRequest.writeValues(socket)
+                        controller.timingRequest.sync(socket)
                     }
                     if(hardwareRev.getValue() as Char == '2') {
-                        controller.errorRequest.readErrors(socket)
-                        controller.statusRequest.readStatus(socket)
+                        controller.errorRequest.readData(socket)
+                        controller.statusRequest.runExchange(socket)
                     }
                     params.connectionState.j(null, 3)
                 } while(false)
                 // running is cleared on every connected path, so the clearState check at the end
                 // fires only for results other than ConnectedState.
-                controller.running = false
+                controller.pollingStarted = false
                 // Cancel any earlier polling job so only one polling coroutine per controller uses
                 // a socket.
-                val previousJob = controller.pollingState
+                val previousJob = controller.connectionJob
                 if(previousJob != null) {
                     previousJob.cancel(null)
                 }
                 params.connected.j(null, flagTrue)
                 params.pollingActive.j(null, flagTrue)
                 val scope = controller.viewModelScope
-                controller.pollingState = scope.launch(Dispatchers.IO) { connectionTask(controller, socket, 5) }
+                controller.connectionJob = scope.launch(Dispatchers.IO) { connectionTask(controller, socket, 5) }
             } else if(result == UnsupportedState) {
                 controller.showMessage("Gerät unterstützt kein Bluetooth")
-                controller.sensorState.reset()
+                controller.settings.reset()
             } else if(result == BluetoothOffState) {
                 controller.showMessage("Bluetooth ist ausgeschaltet")
-                controller.sensorState.reset()
+                controller.settings.reset()
             } else if(result == UnpairedState) {
                 controller.showMessage("Gerät ist nicht gekoppelt")
-                controller.sensorState.reset()
+                controller.settings.reset()
             } else {
                 // An unmatched result reports it and returns without a message, state reset or
                 // clearState.
@@ -258,18 +261,18 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     return
                 }
                 controller.showMessage("Verbindung fehlgeschlagen")
-                controller.sensorState.reset()
+                controller.settings.reset()
             }
-            if(controller.running) {
+            if(controller.pollingStarted) {
                 controller.clearState()
             }
         }
         1.toByte() -> {
-            val ok = controller.voltageRequest.isEnabled.first()
+            val ok = controller.appSettings.autoConnect.source.first() as Boolean
             if(ok) {
                 // running stays true until a connection is made, so a failed attempt ends in
                 // clearState.
-                controller.running = true
+                controller.pollingStarted = true
                 controller.start()
             }
         }
@@ -278,4 +281,13 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
             controller.start()
         }
     }
+}
+
+/**
+ * The launched block of VehicleViewModel.start (stage 0) and startPolling (stage 2): new BluetoothConnector(vm, null,
+ * stage) from Java.
+ */
+class BluetoothConnector(@JvmField val controller: VehicleViewModel, completion: Continuation<*>?, @JvmField val stage: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bluetoothConnector(controller, stage)
 }

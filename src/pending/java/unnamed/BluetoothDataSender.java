@@ -38,7 +38,7 @@ public final class BluetoothDataSender {
         int n = 0;
         for (int i = 0; i < 8; ++i) {
             for (int j = 0; j < 16; ++j) {
-                final ReadResult double1 = this.protocol.readCell(bluetoothSocket, n);
+                final ReturnPayload double1 = this.protocol.readRatioValue(bluetoothSocket, n);
                 // On the first read error the handler is called and the method returns. No cells
                 // are committed, and progress stays where the read stopped.
                 if (double1.errorCode != 0) {
@@ -164,7 +164,7 @@ public final class BluetoothDataSender {
                 for (int j = 0; j < 16; ++j) {
                     // The value is taken from row j, position i, the same mapping readGrid uses.
                     final double doubleValue = ((Number) ((List) ((TTL5Grd1ViewState) stateFlow.getValue()).tableValues.get(j)).get(i)).doubleValue();
-                    final ReadResult write = this.protocol.writeValue(bluetoothSocket, m, doubleValue);
+                    final ReturnPayload write = this.protocol.readCalibratedValue(bluetoothSocket, m, doubleValue);
                     // On a write error the handler is called and both loops stop. The state
                     // updates below still run.
                     if (write.errorCode != 0) {

@@ -38,7 +38,7 @@ public final class BluetoothDataSync {
 
         for (int i = 0; i < 8; i++) {
             for (int j = 0; j < 16; j++) {
-                ReadResult readResult = this.bluetoothIo.read(bluetoothSocket, addr);
+                ReturnPayload readResult = this.bluetoothIo.readRatioValue(bluetoothSocket, addr);
                 if (readResult.errorCode != 0) {
                     this.errorHandler.handle();
                     return;
@@ -148,7 +148,7 @@ public final class BluetoothDataSync {
             for (int i = 0; i < 8; i++) {
                 for (int j = 0; j < 16; j++) {
                     double valuesLoad = ((Number) ((List) ((Ttl5Grd2ViewState) mutableState.getValue()).tableValues.get(j)).get(i)).doubleValue();
-                    ReadResult readResult = this.bluetoothIo.write(bluetoothSocket, addr, valuesLoad);
+                    ReturnPayload readResult = this.bluetoothIo.readCalibratedValue(bluetoothSocket, addr, valuesLoad);
 
                     // A transport error stops all remaining writes, but the state updates after
                     // the loop still run.

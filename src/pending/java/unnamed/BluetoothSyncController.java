@@ -60,14 +60,14 @@ public final class BluetoothSyncController {
                 UUID myUUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 switch (j + 1) {
                     case 1:
-                        response = FrameTransport.transceive(SharedUtils.buildTripleWithDefault((SharedUtils) this.device.codec, 98, i, 4), 1, 3000L, socket);
+                        response = SocketTransport.exchange(SharedUtils.buildTripleWithDefault((SharedUtils) this.device.data, 98, i, 4), 1, 3000L, socket);
                         if (response.status == 0) {
                             // The echoed byte is in tenths, so a decoded 125 becomes 12.5.
                             d = SharedUtils.roundToDecimals(Coroutines.decodeByte(response.data[0] & 0xFF) / 10.0, 1); success = true;
                         }
                         break;
                     case 2:
-                        response = FrameTransport.transceive(SharedUtils.buildTripleWithDefault((SharedUtils) this.device.codec, 109, i, 4), 1, 3000L, socket);
+                        response = SocketTransport.exchange(SharedUtils.buildTripleWithDefault((SharedUtils) this.device.data, 109, i, 4), 1, 3000L, socket);
                         if (response.status == 0) {
                             d = SharedUtils.roundToDecimals(Coroutines.decodeByte(response.data[0] & 0xFF) / 10.0, 1); success = true;
                         }
@@ -162,7 +162,7 @@ public final class BluetoothSyncController {
                     switch (j + 1) {
                         case 1: {
 
-                            Response response = FrameTransport.transceive(SharedUtils.buildTriple(97, row, scaled), 1, 3000L, socket);
+                            Response response = SocketTransport.exchange(SharedUtils.buildTriple(97, row, scaled), 1, 3000L, socket);
                             if (response.status == 0) {
                                 // Both the echo and the sent value are rounded to one decimal
                                 // before comparing.
@@ -174,7 +174,7 @@ public final class BluetoothSyncController {
                         }
                         case 2: {
 
-                            Response response = FrameTransport.transceive(SharedUtils.buildTriple(123, row, scaled), 1, 3000L, socket);
+                            Response response = SocketTransport.exchange(SharedUtils.buildTriple(123, row, scaled), 1, 3000L, socket);
                             if (response.status == 0) {
                                 matched = SharedUtils.roundToDecimals(Coroutines.decodeByte(response.data[0] & 0xFF) / 10.0, 1) == SharedUtils.roundToDecimals(d, 1);
                             } else {

@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Shared constants plus the app's composable screens, written in restart-group form. Each screen
  * opens a restart group, computes dirty flags for its parameters, runs or skips its body, and
@@ -748,7 +751,7 @@ public final class ComposeScreens {
      * settings column has, for each of three outputs, a type selector plus upper and lower rpm
      * fields. Each field is usable only while connected and its own editable flag is set.
      */
-    public static final void renderEngineSettings(md vehicleViewModel, MessageHostState modifier, Request composer, int $dirty) {
+    public static final void renderEngineSettings(VehicleViewModel vehicleViewModel, MessageHostState modifier, Request composer, int $dirty) {
         composer.startRestartGroup(2136724768);
         int dirty;
         // Slot value 0 means the caller gave no information. Bit 3 then chooses equality (changed)
@@ -767,11 +770,11 @@ public final class ComposeScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ShiftOutputController outputs = vehicleViewModel.shiftOutputs;
-            ObservedValue settings = FlowStates.collect(outputs.settings, composer);
-            ObservedValue output1Options = FlowStates.collect(outputs.output1Options, composer);
-            ObservedValue output2Options = FlowStates.collect(outputs.output2Options, composer);
-            ObservedValue output3Options = FlowStates.collect(outputs.output3Options, composer);
+            EcuConfigLoader outputs = vehicleViewModel.errorRequest;
+            ObservedValue settings = FlowStates.collect(outputs.uiState, composer);
+            ObservedValue output1Options = FlowStates.collect(outputs.baseOptionsState, composer);
+            ObservedValue output2Options = FlowStates.collect(outputs.levelOptionsState, composer);
+            ObservedValue output3Options = FlowStates.collect(outputs.modeOptionsState, composer);
             int modelBits = flags & 0xe ^ 6;
             // The effect lambda is rebuilt when vehicleViewModel changes or when modifier's slot
             // reports a change (0x70 == 32).
@@ -832,7 +835,7 @@ public final class ComposeScreens {
             NodeUpdater.set(setLocals, composer, columnLocals);
             LayoutHelpers.setCompositeKey(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            long heading1Color = ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
+            long heading1Color = ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             UiModifier heading1Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
@@ -843,14 +846,14 @@ public final class ComposeScreens {
             Texts.text("Funktion Schaltausgang 1:", heading1Padding, heading1Color, 0L, null, 0L, alignStart, 0L, 0, false, 0, 0, heading1Style,
                     composer, 54, 12582912, 130040);
             List options1 = (List) output1Options.getValue();
-            int selected1 = ((ShiftOutputSettings) settings.getValue()).output1Type;
+            int selected1 = ((DigiOutViewState) settings.getValue()).selectedSa1FktIndex;
             boolean type1Changed = composer.changedInstance(outputs);
             Object type1Setter = composer.rememberedValue();
             if (type1Changed || type1Setter == empty) {
                 // Setters are method references on outputs and are rebuilt only when the outputs
                 // instance changes.
-                ShiftTypeReference reference = new ShiftTypeReference(1, outputs, ShiftOutputController.class, "updateSA1Type", "updateSA1Type(I)V", 0,
-                        (byte) 1);
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateSA1Type", "updateSA1Type(I)V", 0,
+                        (byte) 8);
                 composer.updateRememberedValue(reference);
                 type1Setter = reference;
             }
@@ -859,20 +862,20 @@ public final class ComposeScreens {
             long menuTextColor = ColorFactory.fromArgb(4293128957L);
             long accentColor = ArgbColor.ACCENT;
             UiBuilders.dropdownSelector(options1, selected1, onType1, null, menuColor, menuTextColor, 0L, accentColor,
-                    ((ShiftOutputSettings) settings.getValue()).connected, composer, 102435840, 144);
-            long upper1Color = ((ShiftOutputSettings) settings.getValue()).output1UpperEditable
-                    && ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
+                    ((DigiOutViewState) settings.getValue()).comBtnsOn, composer, 102435840, 144);
+            long upper1Color = ((DigiOutViewState) settings.getValue()).oSdz1On
+                    && ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
             UiModifier upper1Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextDecor labelDecor;
             TextStyling upper1Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, labelDecor = TextDecor.LABEL_DECORATION, 0, 0L,
                     16773113);
             Texts.text("Obere Schaltdrehzahl:", upper1Padding, upper1Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0, upper1Style,
                     composer, 54, 12582912, 130040);
-            int upper1Rpm = ((ShiftOutputSettings) settings.getValue()).output1UpperRpm;
+            int upper1Rpm = ((DigiOutViewState) settings.getValue()).valOSdzS1;
             boolean upper1Changed = composer.changedInstance(outputs);
             Object upper1Setter = composer.rememberedValue();
             if (upper1Changed || upper1Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateOsdzSA1", "updateOsdzSA1(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateOsdzSA1", "updateOsdzSA1(I)V", 0,
                         (byte) 0);
                 composer.updateRememberedValue(reference);
                 upper1Setter = reference;
@@ -880,143 +883,143 @@ public final class ComposeScreens {
             // Upper thresholds get 301 and 10001, lower thresholds 1 and 9901. The same pairs are
             // repeated for outputs 2 and 3.
             NumberInputs.rpmField(upper1Rpm, (UnaryFunction) (CallableReference) upper1Setter, 301, 10001,
-                    ((ShiftOutputSettings) settings.getValue()).output1UpperEditable && ((ShiftOutputSettings) settings.getValue()).connected, null, "",
-                    ((ShiftOutputSettings) settings.getValue()).inputMode, composer, 1576320);
-            long lower1Color = ((ShiftOutputSettings) settings.getValue()).output1LowerEditable
-                    && ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
+                    ((DigiOutViewState) settings.getValue()).oSdz1On && ((DigiOutViewState) settings.getValue()).comBtnsOn, null, "",
+                    ((DigiOutViewState) settings.getValue()).pf, composer, 1576320);
+            long lower1Color = ((DigiOutViewState) settings.getValue()).uSdz1On
+                    && ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
             UiModifier lower1Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling lower1Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, labelDecor, 0, 0L, 16773113);
             Texts.text("(Untere) Schaltdrehzahl:", lower1Padding, lower1Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0, lower1Style,
                     composer, 54, 12582912, 130040);
-            int lower1Rpm = ((ShiftOutputSettings) settings.getValue()).output1LowerRpm;
+            int lower1Rpm = ((DigiOutViewState) settings.getValue()).valUSdzS1;
             boolean lower1Changed = composer.changedInstance(outputs);
             Object lower1Setter = composer.rememberedValue();
             if (lower1Changed || lower1Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateUsdzSA1", "updateUsdzSA1(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateUsdzSA1", "updateUsdzSA1(I)V", 0,
                         (byte) 1);
                 composer.updateRememberedValue(reference);
                 lower1Setter = reference;
             }
             NumberInputs.rpmField(lower1Rpm, (UnaryFunction) (CallableReference) lower1Setter, 1, 9901,
-                    ((ShiftOutputSettings) settings.getValue()).output1LowerEditable && ((ShiftOutputSettings) settings.getValue()).connected, null, "",
-                    ((ShiftOutputSettings) settings.getValue()).inputMode, composer, 1576320);
+                    ((DigiOutViewState) settings.getValue()).uSdz1On && ((DigiOutViewState) settings.getValue()).comBtnsOn, null, "",
+                    ((DigiOutViewState) settings.getValue()).pf, composer, 1576320);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             UiModifier dividerPadding = Spacing.padEach(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long mutedColor = ArgbColor.SECONDARY_TEXT;
             Spacing.divider(dividerPadding, 2.0F, mutedColor, composer, 438);
-            long heading2Color = ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : mutedColor;
+            long heading2Color = ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier heading2Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling heading2Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, headingDecor, 0, 0L, 16773113);
             Texts.text("Funktion Schaltausgang 2:", heading2Padding, heading2Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0,
                     heading2Style, composer, 54, 12582912, 130040);
             List options2 = (List) output2Options.getValue();
-            int selected2 = ((ShiftOutputSettings) settings.getValue()).output2Type;
+            int selected2 = ((DigiOutViewState) settings.getValue()).selectedSa2FktIndex;
             boolean type2Changed = composer.changedInstance(outputs);
             Object type2Setter = composer.rememberedValue();
             if (type2Changed || type2Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateSA2Type", "updateSA2Type(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateSA2Type", "updateSA2Type(I)V", 0,
                         (byte) 2);
                 composer.updateRememberedValue(reference);
                 type2Setter = reference;
             }
             UiBuilders.dropdownSelector(options2, selected2, (UnaryFunction) (CallableReference) type2Setter, null,
                     ColorFactory.fromArgb(4293128957L), ColorFactory.fromArgb(4293128957L), 0L, accentColor,
-                    ((ShiftOutputSettings) settings.getValue()).connected, composer, 102435840, 144);
-            long upper2Color = ((ShiftOutputSettings) settings.getValue()).output2UpperEditable
-                    && ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : mutedColor;
+                    ((DigiOutViewState) settings.getValue()).comBtnsOn, composer, 102435840, 144);
+            long upper2Color = ((DigiOutViewState) settings.getValue()).oSdz2On
+                    && ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier upper2Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling upper2Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, labelDecor, 0, 0L, 16773113);
             Texts.text("Obere Schaltdrehzahl:", upper2Padding, upper2Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0, upper2Style,
                     composer, 54, 12582912, 130040);
-            int upper2Rpm = ((ShiftOutputSettings) settings.getValue()).output2UpperRpm;
+            int upper2Rpm = ((DigiOutViewState) settings.getValue()).valOSdzS2;
             boolean upper2Changed = composer.changedInstance(outputs);
             Object upper2Setter = composer.rememberedValue();
             if (upper2Changed || upper2Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateOsdzSA2", "updateOsdzSA2(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateOsdzSA2", "updateOsdzSA2(I)V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(reference);
                 upper2Setter = reference;
             }
             NumberInputs.rpmField(upper2Rpm, (UnaryFunction) (CallableReference) upper2Setter, 301, 10001,
-                    ((ShiftOutputSettings) settings.getValue()).output2UpperEditable && ((ShiftOutputSettings) settings.getValue()).connected, null, "",
-                    ((ShiftOutputSettings) settings.getValue()).inputMode, composer, 1576320);
-            long lower2Color = ((ShiftOutputSettings) settings.getValue()).output2LowerEditable
-                    && ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : mutedColor;
+                    ((DigiOutViewState) settings.getValue()).oSdz2On && ((DigiOutViewState) settings.getValue()).comBtnsOn, null, "",
+                    ((DigiOutViewState) settings.getValue()).pf, composer, 1576320);
+            long lower2Color = ((DigiOutViewState) settings.getValue()).uSdz2On
+                    && ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier lower2Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling lower2Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, labelDecor, 0, 0L, 16773113);
             Texts.text("(Untere) Schaltdrehzahl:", lower2Padding, lower2Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0, lower2Style,
                     composer, 54, 12582912, 130040);
-            int lower2Rpm = ((ShiftOutputSettings) settings.getValue()).output2LowerRpm;
+            int lower2Rpm = ((DigiOutViewState) settings.getValue()).valUSdzS2;
             boolean lower2Changed = composer.changedInstance(outputs);
             Object lower2Setter = composer.rememberedValue();
             if (lower2Changed || lower2Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateUsdzSA2", "updateUsdzSA2(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateUsdzSA2", "updateUsdzSA2(I)V", 0,
                         (byte) 4);
                 composer.updateRememberedValue(reference);
                 lower2Setter = reference;
             }
             NumberInputs.rpmField(lower2Rpm, (UnaryFunction) (CallableReference) lower2Setter, 1, 9901,
-                    ((ShiftOutputSettings) settings.getValue()).output2LowerEditable && ((ShiftOutputSettings) settings.getValue()).connected, null, "",
-                    ((ShiftOutputSettings) settings.getValue()).inputMode, composer, 1576320);
+                    ((DigiOutViewState) settings.getValue()).uSdz2On && ((DigiOutViewState) settings.getValue()).comBtnsOn, null, "",
+                    ((DigiOutViewState) settings.getValue()).pf, composer, 1576320);
             Spacing.divider(Spacing.padEach(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), 2.0F, mutedColor, composer, 438);
             // Output 3 also requires output3Supported for its heading and selector. Its rpm fields
             // check only their own editable flag and connected.
-            long heading3Color = ((ShiftOutputSettings) settings.getValue()).connected
-                    && ((ShiftOutputSettings) settings.getValue()).output3Supported ? ArgbColor.PRIMARY_TEXT : mutedColor;
+            long heading3Color = ((DigiOutViewState) settings.getValue()).comBtnsOn
+                    && ((DigiOutViewState) settings.getValue()).sa3Available ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier heading3Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling heading3Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, headingDecor, 0, 0L, 16773113);
             Texts.text("Funktion Schaltausgang 3:", heading3Padding, heading3Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0,
                     heading3Style, composer, 54, 12582912, 130040);
             List options3 = (List) output3Options.getValue();
-            int selected3 = ((ShiftOutputSettings) settings.getValue()).output3Type;
+            int selected3 = ((DigiOutViewState) settings.getValue()).selectedSa3FktIndex;
             boolean type3Changed = composer.changedInstance(outputs);
             Object type3Setter = composer.rememberedValue();
             if (type3Changed || type3Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateSA3Type", "updateSA3Type(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateSA3Type", "updateSA3Type(I)V", 0,
                         (byte) 5);
                 composer.updateRememberedValue(reference);
                 type3Setter = reference;
             }
             UiBuilders.dropdownSelector(options3, selected3, (UnaryFunction) (CallableReference) type3Setter, null,
                     ColorFactory.fromArgb(4293128957L), ColorFactory.fromArgb(4293128957L), 0L, accentColor,
-                    ((ShiftOutputSettings) settings.getValue()).connected && ((ShiftOutputSettings) settings.getValue()).output3Supported, composer,
+                    ((DigiOutViewState) settings.getValue()).comBtnsOn && ((DigiOutViewState) settings.getValue()).sa3Available, composer,
                     102435840, 144);
-            long upper3Color = ((ShiftOutputSettings) settings.getValue()).output3UpperEditable
-                    && ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : mutedColor;
+            long upper3Color = ((DigiOutViewState) settings.getValue()).oSdz3On
+                    && ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier upper3Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling upper3Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, labelDecor, 0, 0L, 16773113);
             Texts.text("Obere Schaltdrehzahl:", upper3Padding, upper3Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0, upper3Style,
                     composer, 54, 12582912, 130040);
-            int upper3Rpm = ((ShiftOutputSettings) settings.getValue()).output3UpperRpm;
+            int upper3Rpm = ((DigiOutViewState) settings.getValue()).valOSdzS3;
             boolean upper3Changed = composer.changedInstance(outputs);
             Object upper3Setter = composer.rememberedValue();
             if (upper3Changed || upper3Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateOsdzSA3", "updateOsdzSA3(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateOsdzSA3", "updateOsdzSA3(I)V", 0,
                         (byte) 6);
                 composer.updateRememberedValue(reference);
                 upper3Setter = reference;
             }
             NumberInputs.rpmField(upper3Rpm, (UnaryFunction) (CallableReference) upper3Setter, 301, 10001,
-                    ((ShiftOutputSettings) settings.getValue()).output3UpperEditable && ((ShiftOutputSettings) settings.getValue()).connected, null, "",
-                    ((ShiftOutputSettings) settings.getValue()).inputMode, composer, 1576320);
-            long lower3Color = ((ShiftOutputSettings) settings.getValue()).output3LowerEditable
-                    && ((ShiftOutputSettings) settings.getValue()).connected ? ArgbColor.PRIMARY_TEXT : mutedColor;
+                    ((DigiOutViewState) settings.getValue()).oSdz3On && ((DigiOutViewState) settings.getValue()).comBtnsOn, null, "",
+                    ((DigiOutViewState) settings.getValue()).pf, composer, 1576320);
+            long lower3Color = ((DigiOutViewState) settings.getValue()).uSdz3On
+                    && ((DigiOutViewState) settings.getValue()).comBtnsOn ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier lower3Padding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyling lower3Style = new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, labelDecor, 0, 0L, 16773113);
             Texts.text("(Untere) Schaltdrehzahl:", lower3Padding, lower3Color, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0, lower3Style,
                     composer, 54, 12582912, 130040);
-            int lower3Rpm = ((ShiftOutputSettings) settings.getValue()).output3LowerRpm;
+            int lower3Rpm = ((DigiOutViewState) settings.getValue()).valUSdzS3;
             boolean lower3Changed = composer.changedInstance(outputs);
             Object lower3Setter = composer.rememberedValue();
             if (lower3Changed || lower3Setter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, outputs, ShiftOutputController.class, "updateUsdzSA3", "updateUsdzSA3(I)V", 0,
+                DispatchFunction reference = new DispatchFunction(1, outputs, EcuConfigLoader.class, "updateUsdzSA3", "updateUsdzSA3(I)V", 0,
                         (byte) 7);
                 composer.updateRememberedValue(reference);
                 lower3Setter = reference;
             }
             NumberInputs.rpmField(lower3Rpm, (UnaryFunction) (CallableReference) lower3Setter, 1, 9901,
-                    ((ShiftOutputSettings) settings.getValue()).output3LowerEditable && ((ShiftOutputSettings) settings.getValue()).connected, null, "",
-                    ((ShiftOutputSettings) settings.getValue()).inputMode, composer, 1576320);
+                    ((DigiOutViewState) settings.getValue()).uSdz3On && ((DigiOutViewState) settings.getValue()).comBtnsOn, null, "",
+                    ((DigiOutViewState) settings.getValue()).pf, composer, 1576320);
             // Closes the scrolling column; the button column below is its sibling inside the same
             // row.
             composer.end(true);
@@ -1047,7 +1050,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(firstAction);
             }
             Controls.button((Action) firstAction, LayoutHelpers.align(centered, Spacing.padAll(baseModifier, 2.0F)),
-                    ((ShiftOutputSettings) settings.getValue()).connected, null, null, null, null, ComposeScreens.secondSharedContent, composer,
+                    ((DigiOutViewState) settings.getValue()).comBtnsOn, null, null, null, null, ComposeScreens.secondSharedContent, composer,
                     805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : noChange;
             Object secondAction = composer.rememberedValue();
@@ -1056,7 +1059,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Action) secondAction, LayoutHelpers.align(centered, Spacing.padAll(baseModifier, 2.0F)),
-                    ((ShiftOutputSettings) settings.getValue()).connected, null, null, null, null, ComposeScreens.thirdSharedContent, composer,
+                    ((DigiOutViewState) settings.getValue()).comBtnsOn, null, null, null, null, ComposeScreens.thirdSharedContent, composer,
                     805306368, 504);
             // Closes the button column, then the row.
             composer.end(true);
@@ -1117,7 +1120,7 @@ public final class ComposeScreens {
             }
             ModelFactory factory = (ModelFactory) factoryRemembered;
             CreationData extras = OwnerDefaults.extras(owner);
-            md vehicleViewModel = (md) UiWidgets.obtainViewModel(ClassRefs.kotlinClass(md.class), owner, factory, extras, composer);
+            VehicleViewModel vehicleViewModel = (VehicleViewModel) UiWidgets.obtainViewModel(ClassRefs.kotlinClass(VehicleViewModel.class), owner, factory, extras, composer);
             NavigatorEntry[] navigators = new NavigatorEntry[0];
             LocalKey contextKey = AndroidLocals.CONTEXT;
             Context navContext = (Context) composer.consume(contextKey);
@@ -1215,7 +1218,7 @@ public final class ComposeScreens {
      * Status screen: a scrolling column with the live view, three sensor readout lines, two
      * buttons, the connection status and a GPS line. f picks the view scale.
      */
-    public static final void renderStatusSection(md vehicleViewModel, MessageHostState modifier, float f, Request composer, int $dirty) {
+    public static final void renderStatusSection(VehicleViewModel vehicleViewModel, MessageHostState modifier, float f, Request composer, int $dirty) {
         HorizontalAlign centered = NodeSetters.CENTER_HORIZONTAL;
         composer.startRestartGroup(-993799128);
         int dirty;
@@ -1445,8 +1448,8 @@ public final class ComposeScreens {
      * Coil settings screen, laid out like renderEngineSettings: a settings column beside a button
      * column, both with weight 1.0.
      */
-    public static final void renderCoilSettings(md vehicleViewModel, MessageHostState modifier, Request composer, int $dirty) {
-        IgnitionController ignition = vehicleViewModel.ignition;
+    public static final void renderCoilSettings(VehicleViewModel vehicleViewModel, MessageHostState modifier, Request composer, int $dirty) {
+        FrameController ignition = vehicleViewModel.frameController;
         composer.startRestartGroup(310537218);
         int dirty;
         if (($dirty & 6) == 0) {
@@ -1534,11 +1537,11 @@ public final class ComposeScreens {
             // coilType counts from 1 while the dropdown index counts from 0, so coilType 3 selects
             // index 2.
             int selectedType = ((IgnitionSettings) settings.getValue()).coilType - 1;
-            IgnitionController typeTarget = vehicleViewModel.ignition;
+            FrameController typeTarget = vehicleViewModel.frameController;
             boolean targetChanged = composer.changedInstance(typeTarget);
             Object typeSetter = composer.rememberedValue();
             if (targetChanged || typeSetter == empty) {
-                IntSetterReference reference = new IntSetterReference(1, typeTarget, IgnitionController.class, "updateCoilType",
+                DispatchFunction reference = new DispatchFunction(1, typeTarget, FrameController.class, "updateCoilType",
                         "updateCoilType(I)V", 0, (byte) 24);
                 composer.updateRememberedValue(reference);
                 typeSetter = reference;
@@ -1561,7 +1564,7 @@ public final class ComposeScreens {
             int delayChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object delaySetter = composer.rememberedValue();
             if (delayChanged != 0 || delaySetter == empty) {
-                delaySetter = new ValueUpdateLambda(vehicleViewModel, (byte) 20);
+                delaySetter = new ValueDispatcher(vehicleViewModel, (byte) 20);
                 composer.updateRememberedValue(delaySetter);
             }
             UiWidgets.valueStepper(shutoffDelay, (UnaryFunction) delaySetter, 0.0F, 409.0F, 1.0F, 0,
@@ -1577,7 +1580,7 @@ public final class ComposeScreens {
             int advanceChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object advanceSetter = composer.rememberedValue();
             if (advanceChanged != 0 || advanceSetter == empty) {
-                advanceSetter = new ValueUpdateLambda(vehicleViewModel, (byte) 21);
+                advanceSetter = new ValueDispatcher(vehicleViewModel, (byte) 21);
                 composer.updateRememberedValue(advanceSetter);
             }
             UiWidgets.valueStepper(advanceAngle, (UnaryFunction) advanceSetter, 0.0F, 25.5F, 0.1F, 1,
@@ -1594,7 +1597,7 @@ public final class ComposeScreens {
             int dwellChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object dwellSetter = composer.rememberedValue();
             if (dwellChanged != 0 || dwellSetter == empty) {
-                dwellSetter = new ValueUpdateLambda(vehicleViewModel, (byte) 22);
+                dwellSetter = new ValueDispatcher(vehicleViewModel, (byte) 22);
                 composer.updateRememberedValue(dwellSetter);
             }
             UiWidgets.valueStepper(dwellRpm, (UnaryFunction) dwellSetter, 50.0F, 1000.0F, 50.0F, 0,
@@ -1614,7 +1617,7 @@ public final class ComposeScreens {
             int pumpChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object pumpSetter = composer.rememberedValue();
             if (pumpChanged != 0 || pumpSetter == empty) {
-                pumpSetter = new ValueUpdateLambda(vehicleViewModel, (byte) 23);
+                pumpSetter = new ValueDispatcher(vehicleViewModel, (byte) 23);
                 composer.updateRememberedValue(pumpSetter);
             }
             UiWidgets.valueStepper(pumpTime, (UnaryFunction) pumpSetter, 0.0F, ((IgnitionSettings) settings.getValue()).pumpStepSeconds * 254.0F,
@@ -1812,7 +1815,7 @@ public final class ComposeScreens {
      * Lambda table screen: two buttons, then a scrolling column with a title, transfer progress
      * and the editable table. The buttons and the table follow the connected flag.
      */
-    public static final void renderTableSection(md vehicleViewModel, MessageHostState modifier, Request composer, int $dirty) {
+    public static final void renderTableSection(VehicleViewModel vehicleViewModel, MessageHostState modifier, Request composer, int $dirty) {
         composer.startRestartGroup(-202104896);
         int dirty;
         if (($dirty & 6) == 0) {
@@ -1827,7 +1830,7 @@ public final class ComposeScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ValueFlow tableFlow = vehicleViewModel.lambdaMap.state;
+            StateFlow tableFlow = vehicleViewModel.timingRequest.state;
             MutableValue tableState = FlowStates.collectWithInitial(tableFlow, tableFlow.getValue(), composer, 0, 0);
             int modelBits = flags & 0xe ^ 6;
             int effectChanged = (modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0)
@@ -1873,7 +1876,7 @@ public final class ComposeScreens {
             Action firstClick = (Action) firstAction;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Controls.button(firstClick, LayoutHelpers.align(centered, Spacing.padAll(baseModifier, 2.0F)),
-                    ((LambdaMapState) tableState.getValue()).connected, null, null, null, null, Effects.tableFirstButton, composer, 805306368, 504);
+                    ((Ttl5Grd2ViewState) tableState.getValue()).comBtnsOn, null, null, null, null, Effects.tableFirstButton, composer, 805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
             if (secondActionChanged != 0 || secondAction == empty) {
@@ -1881,7 +1884,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Action) secondAction, LayoutHelpers.align(centered, Spacing.padAll(baseModifier, 2.0F)),
-                    ((LambdaMapState) tableState.getValue()).connected, null, null, null, null, Effects.tableSecondButton, composer, 805306368, 504);
+                    ((Ttl5Grd2ViewState) tableState.getValue()).comBtnsOn, null, null, null, null, Effects.tableSecondButton, composer, 805306368, 504);
             UiModifier fillWidth = SizeModifiers.FILL_WIDTH;
             Spacing.divider(Spacing.padEach(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), 2.0F, ArgbColor.SECONDARY_TEXT, composer, 438);
             UiModifier scrollArea = Spacing.padSymmetric(withScrollModifier(fillWidth, rememberDefaultScrollState(composer), true), 8.0F, 0.0F, 2);
@@ -1903,12 +1906,12 @@ public final class ComposeScreens {
             long headerColor = ArgbColor.HEADER;
             Texts.text("Lambdakennfeld 2", Spacing.padAll(baseModifier, 4.0F), headerColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 25014, 0, 262120);
-            int transferProgress = ((LambdaMapState) tableState.getValue()).transferProgress;
+            int transferProgress = ((Ttl5Grd2ViewState) tableState.getValue()).transferProgress;
             // Progress text and bar appear only for 1 to 99 percent; 0 and 100 or more show
             // nothing. The empty replace group keeps the group structure the same in both cases.
             if (1 <= transferProgress && transferProgress < 100) {
                 composer.startReplaceGroup(14055664);
-                Texts.text(LayoutHelpers.concat("\u00dcbertragung: ", ((LambdaMapState) tableState.getValue()).transferProgress, " %"),
+                Texts.text(LayoutHelpers.concat("\u00dcbertragung: ", ((Ttl5Grd2ViewState) tableState.getValue()).transferProgress, " %"),
                         Spacing.padAll(baseModifier, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 boolean stateChanged = composer.changed(tableState);
                 Object progressLambda = composer.rememberedValue();
@@ -1923,20 +1926,20 @@ public final class ComposeScreens {
                 composer.end(false);
             }
             ScaffoldParts.spacer(composer, SizeModifiers.height(baseModifier, 8.0F));
-            List cells = ((LambdaMapState) tableState.getValue()).cells;
-            LambdaMapController controller = vehicleViewModel.lambdaMap;
+            List cells = ((Ttl5Grd2ViewState) tableState.getValue()).tableValues;
+            BluetoothDataSync controller = vehicleViewModel.timingRequest;
             boolean controllerChanged = composer.changedInstance(controller);
             Object cellUpdater = composer.rememberedValue();
             if (controllerChanged || cellUpdater == empty) {
                 // Table edits go to updateTableCell through a three-argument reference, rebuilt
                 // only when the controller instance changes.
-                CellUpdateReference reference = new CellUpdateReference(3, controller, LambdaMapController.class, "updateTableCell",
+                CellUpdateReference reference = new CellUpdateReference(3, controller, BluetoothDataSync.class, "updateTableCell",
                         "updateTableCell(IID)V", 0, (byte) 6);
                 composer.updateRememberedValue(reference);
                 cellUpdater = reference;
             }
-            Tables.editableTable(cells, (TernaryFunction) (CallableReference) cellUpdater, 70.0F, 60.0F, headerColor,
-                    ((LambdaMapState) tableState.getValue()).connected, null,
+            FlowTableKt.drawTable(cells, (TernaryFunction) (CallableReference) cellUpdater, 70.0F, 60.0F, headerColor,
+                    ((Ttl5Grd2ViewState) tableState.getValue()).comBtnsOn, null,
                     SizeModifiers.heightRange(fillWidth.then(SizeModifiers.FILL_HEIGHT), 400.0F, Float.NaN), composer, 12610944, 64);
             composer.end(true);
             composer.end(true);

@@ -13,6 +13,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Shared constants plus composable screens and modifier helpers. The composables here rely on the
  * composer handing out remembered slots in call order: the sequence of rememberedValue and
@@ -290,7 +292,7 @@ public abstract class ComposeUtils {
      * Only the viewModel slot is computed here; the navigator slot comes from the caller. The body
      * is skipped only when bit 0 is clear and both slots read unchanged (0x2 | 0x10 = 18).
      */
-    public static final void adaptiveScreen(DeviceViewModel viewModel, NavigatorHandle navigator, UiComposer composer,
+    public static final void adaptiveScreen(VehicleViewModel viewModel, MessageHostState navigator, UiComposer composer,
             int changed) {
         // getClass() fails fast with a NullPointerException when navigator is null.
         navigator.getClass();
@@ -309,8 +311,8 @@ public abstract class ComposeUtils {
             int portrait = ((Configuration) composer.consume(configurationKey)).orientation == 1 ? 1 : 0;
             // The command and the 1000 refresh interval are applied on every run of the body, not
             // once.
-            viewModel.sendCommand(ScreenCommand.AKTTST);
-            viewModel.refreshInterval = 1000L;
+            viewModel.postEvent(UiEvent.AKTTST);
+            viewModel.pollDelayMs = 1000L;
             if (portrait != 0) {
                 composer.startReplaceGroup(636334412);
                 // Forwards the viewModel slot plus fixed bits 0x38 for the remaining parameters.
@@ -802,7 +804,7 @@ public abstract class ComposeUtils {
      * Builds the switch-input screen from the controller's state stream. Almost every control
      * depends on the connected flag.
      */
-    public static final void switchInputScreen(DeviceViewModel viewModel, NavigatorHandle navigator,
+    public static final void switchInputScreen(VehicleViewModel viewModel, MessageHostState navigator,
             UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(1596117376);
@@ -820,7 +822,7 @@ public abstract class ComposeUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ValueStream stateStream = viewModel.switchInputs.state;
+            StateFlow stateStream = viewModel.statusRequest.state;
             ReadableValue uiState = FlowCollectors.collectAsState(stateStream, stateStream.getValue(), composer, 0, 0);
             int viewModelBits = dirty & 0xe ^ 6;
             // The effect block is rebuilt when the viewModel changed or when the navigator slot
@@ -873,7 +875,7 @@ public abstract class ComposeUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Both buttons are enabled only while connected.
             Buttons.button(firstAction, ModifierSupport.alignHorizontally(centerHorizontally, Spacing.padding(base, 2.0F)),
-                    ((SwitchInputState) uiState.getValue()).connected, null, null, null, null,
+                    ((DigiInViewState) uiState.getValue()).bComBtnsOn, null, null, null, null,
                     ComposeUtils.FIRST_BUTTON_LABEL, composer, 805306368, 504);
             int secondActionDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedSecond = composer.rememberedValue();
@@ -883,7 +885,7 @@ public abstract class ComposeUtils {
             }
             Buttons.button((Action) rememberedSecond,
                     ModifierSupport.alignHorizontally(centerHorizontally, Spacing.padding(base, 2.0F)),
-                    ((SwitchInputState) uiState.getValue()).connected, null, null, null, null,
+                    ((DigiInViewState) uiState.getValue()).bComBtnsOn, null, null, null, null,
                     ComposeUtils.SECOND_BUTTON_LABEL, composer, 805306368, 504);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             UiModifier dividerModifier = Spacing.paddingEach(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -905,7 +907,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             ModifierSupport.setCompositeHash(innerHashCode, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            long firstTitleColor = ((SwitchInputState) uiState.getValue()).connected
+            long firstTitleColor = ((DigiInViewState) uiState.getValue()).bComBtnsOn
                     ? UiPrimitives.color(4278241363L) : inactiveColor;
             UiModifier firstTitleModifier = Spacing.paddingEach(base, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             FontThickness heavy;
@@ -914,13 +916,13 @@ public abstract class ComposeUtils {
                     defaultStyle = FontStyleSpec.DEFAULT, 0, 0L, 16773113);
             Texts.text("Funktion Schalteingang 1:", firstTitleModifier, firstTitleColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, firstTitleStyle, composer, 54, 12582912, 130040);
-            List se1Options = ((SwitchInputState) uiState.getValue()).se1Options;
-            int se1Type = ((SwitchInputState) uiState.getValue()).se1Type;
-            SwitchInputController firstController = viewModel.switchInputs;
+            List se1Options = ((DigiInViewState) uiState.getValue()).szlstSE1Fkt;
+            int se1Type = ((DigiInViewState) uiState.getValue()).selectedSe1FktIndex;
+            StatusRequest firstController = viewModel.statusRequest;
             boolean firstControllerChanged = composer.changedInstance(firstController);
             Object rememberedFirstRef = composer.rememberedValue();
             if (firstControllerChanged || rememberedFirstRef == empty) {
-                MethodReference reference = new MethodReference(1, firstController, SwitchInputController.class,
+                MethodReference reference = new MethodReference(1, firstController, StatusRequest.class,
                         "updateSE1Type", "updateSE1Type(I)V", 0, (byte) 27);
                 composer.updateRememberedValue(reference);
                 rememberedFirstRef = reference;
@@ -930,43 +932,43 @@ public abstract class ComposeUtils {
             long dropdownBorder = UiPrimitives.color(4293128957L);
             long dropdownText = Palette.DROPDOWN_TEXT;
             UiHelpers.dropdownSelector(se1Options, se1Type, onFirstTypeSelected, null, dropdownBackground,
-                    dropdownBorder, 0L, dropdownText, ((SwitchInputState) uiState.getValue()).connected, composer,
+                    dropdownBorder, 0L, dropdownText, ((DigiInViewState) uiState.getValue()).bComBtnsOn, composer,
                     102435840, 144);
-            long retardColor = ((SwitchInputState) uiState.getValue()).retardEnabled
-                    && ((SwitchInputState) uiState.getValue()).connected ? Palette.ACTIVE : inactiveColor;
+            long retardColor = ((DigiInViewState) uiState.getValue()).bIsSE1OffsetValueEnable
+                    && ((DigiInViewState) uiState.getValue()).bComBtnsOn ? Palette.ACTIVE : inactiveColor;
             UiModifier retardLabelModifier = Spacing.paddingSymmetric(base, 0.0F, 6.0F, 1);
             TextStyleSpec retardStyle = new TextStyleSpec(0L, Units.sp(16), heavy, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Sp\u00e4tverstellung Z\u00fcndwinkel (-\u00b0v.OT)", retardLabelModifier, retardColor, 0L,
                     null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, retardStyle, composer, 54, 12582912, 130040);
-            float retardAngle = ((SwitchInputState) uiState.getValue()).retardAngle;
+            float retardAngle = ((DigiInViewState) uiState.getValue()).fIgnOffsetValue;
             int retardCallbackDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedRetard = composer.rememberedValue();
             if (retardCallbackDirty != 0 || rememberedRetard == empty) {
-                rememberedRetard = new SwitchInputValueCallback(viewModel, (byte) 24);
+                rememberedRetard = new VehicleSetterConsumer(viewModel, (byte) 24);
                 composer.updateRememberedValue(rememberedRetard);
             }
             // Range 0 to 25.5 in steps of 0.1 gives 255 steps. The slider is enabled only when
             // retardEnabled and connected are both true.
             Units.valueSlider(retardAngle, (UnaryFunction) rememberedRetard, 0.0F, 25.5F, 0.1F, 1,
-                    ((SwitchInputState) uiState.getValue()).retardEnabled
-                            && ((SwitchInputState) uiState.getValue()).connected,
+                    ((DigiInViewState) uiState.getValue()).bIsSE1OffsetValueEnable
+                            && ((DigiInViewState) uiState.getValue()).bComBtnsOn,
                     null, "\u00b0", 0, composer, 100887936, 640);
             Spacing.divider(Spacing.paddingEach(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), 2.0F, inactiveColor, composer, 438);
             // The second title is highlighted only when connected and se2Enabled are both true.
-            long secondTitleColor = ((SwitchInputState) uiState.getValue()).connected
-                    && ((SwitchInputState) uiState.getValue()).se2Enabled ? UiPrimitives.color(4294951175L) : inactiveColor;
+            long secondTitleColor = ((DigiInViewState) uiState.getValue()).bComBtnsOn
+                    && ((DigiInViewState) uiState.getValue()).bIsSE2Available ? UiPrimitives.color(4294951175L) : inactiveColor;
             UiModifier secondTitleModifier = Spacing.paddingEach(base, 0.0F, 10.0F, 0.0F, 10.0F, 5);
             TextStyleSpec secondTitleStyle = new TextStyleSpec(0L, Units.sp(18), heavy, null, 0L, defaultStyle, 0, 0L,
                     16773113);
             Texts.text("Funktion Schalteingang 2:", secondTitleModifier, secondTitleColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, secondTitleStyle, composer, 54, 12582912, 130040);
-            List se2Options = ((SwitchInputState) uiState.getValue()).se2Options;
-            int se2Type = ((SwitchInputState) uiState.getValue()).se2Type;
-            SwitchInputController secondController = viewModel.switchInputs;
+            List se2Options = ((DigiInViewState) uiState.getValue()).szlstSE2Fkt;
+            int se2Type = ((DigiInViewState) uiState.getValue()).selectedSe2FktIndex;
+            StatusRequest secondController = viewModel.statusRequest;
             boolean secondControllerChanged = composer.changedInstance(secondController);
             Object rememberedSecondRef = composer.rememberedValue();
             if (secondControllerChanged || rememberedSecondRef == empty) {
-                MethodReference reference = new MethodReference(1, secondController, SwitchInputController.class,
+                MethodReference reference = new MethodReference(1, secondController, StatusRequest.class,
                         "updateSE2Type", "updateSE2Type(I)V", 0, (byte) 28);
                 composer.updateRememberedValue(reference);
                 rememberedSecondRef = reference;
@@ -974,29 +976,29 @@ public abstract class ComposeUtils {
             // The second dropdown needs se2Enabled and connected.
             UiHelpers.dropdownSelector(se2Options, se2Type, (UnaryFunction) (CallableRef) rememberedSecondRef, null,
                     UiPrimitives.color(4293128957L), UiPrimitives.color(4293128957L), 0L, dropdownText,
-                    ((SwitchInputState) uiState.getValue()).se2Enabled && ((SwitchInputState) uiState.getValue()).connected,
+                    ((DigiInViewState) uiState.getValue()).bIsSE2Available && ((DigiInViewState) uiState.getValue()).bComBtnsOn,
                     composer, 102435840, 144);
             // The enrichment label color and the slider below both require se2Enabled,
             // enrichmentEnabled and connected.
-            long enrichmentColor = ((SwitchInputState) uiState.getValue()).se2Enabled
-                    && ((SwitchInputState) uiState.getValue()).enrichmentEnabled
-                    && ((SwitchInputState) uiState.getValue()).connected ? Palette.ACTIVE : inactiveColor;
+            long enrichmentColor = ((DigiInViewState) uiState.getValue()).bIsSE2Available
+                    && ((DigiInViewState) uiState.getValue()).bIsSE2OffsetValueEnable
+                    && ((DigiInViewState) uiState.getValue()).bComBtnsOn ? Palette.ACTIVE : inactiveColor;
             UiModifier enrichmentLabelModifier = Spacing.paddingSymmetric(base, 0.0F, 6.0F, 1);
             TextStyleSpec enrichmentStyle = new TextStyleSpec(0L, Units.sp(16), heavy, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Gemischanreicherung (x/16)", enrichmentLabelModifier, enrichmentColor, 0L, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, enrichmentStyle, composer, 54, 12582912, 130040);
-            int enrichmentLevel = ((SwitchInputState) uiState.getValue()).enrichmentLevel;
+            int enrichmentLevel = ((DigiInViewState) uiState.getValue()).injektOffsetValue;
             int enrichmentCallbackDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedEnrichment = composer.rememberedValue();
             if (enrichmentCallbackDirty != 0 || rememberedEnrichment == empty) {
-                rememberedEnrichment = new SwitchInputValueCallback(viewModel, (byte) 25);
+                rememberedEnrichment = new VehicleSetterConsumer(viewModel, (byte) 25);
                 composer.updateRememberedValue(rememberedEnrichment);
             }
             InputHelpers.intSlider(enrichmentLevel, 0, 16, 0, 28032, 448, (UnaryFunction) rememberedEnrichment,
                     composer, null, null,
-                    ((SwitchInputState) uiState.getValue()).se2Enabled
-                            && ((SwitchInputState) uiState.getValue()).enrichmentEnabled
-                            && ((SwitchInputState) uiState.getValue()).connected);
+                    ((DigiInViewState) uiState.getValue()).bIsSE2Available
+                            && ((DigiInViewState) uiState.getValue()).bIsSE2OffsetValueEnable
+                            && ((DigiInViewState) uiState.getValue()).bComBtnsOn);
             // The first call closes the inner scrolling column, the second the outer column.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1034,7 +1036,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void dashboardScreen(DeviceViewModel viewModel, NavigatorHandle navigator,
+    public static final void dashboardScreen(VehicleViewModel viewModel, MessageHostState navigator,
             UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(1921337510);
@@ -1306,7 +1308,7 @@ public abstract class ComposeUtils {
         return new SizeSpec(clip, factory);
     }
 
-    public static final void lambdaMapScreen(DeviceViewModel viewModel, NavigatorHandle navigator,
+    public static final void lambdaMapScreen(VehicleViewModel viewModel, MessageHostState navigator,
             UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(-397941782);
@@ -1324,7 +1326,7 @@ public abstract class ComposeUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ValueStream stateStream = viewModel.lambdaMap.state;
+            StateFlow stateStream = viewModel.timingRequest.state;
             MutableValue uiState = FlowCollectors.collectAsState(stateStream, stateStream.getValue(), composer, 0, 0);
             int viewModelBits = dirty & 0xe ^ 6;
             int effectDirty = (viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0)
@@ -1389,11 +1391,11 @@ public abstract class ComposeUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Texts.text("Lambdakennfeld 2", Spacing.padding(base, 4.0F), titleColor, titleSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 25014, 0, 262120);
-            int progress = ((LambdaMapState) uiState.getValue()).transferProgress;
+            int progress = ((Ttl5Grd2ViewState) uiState.getValue()).transferProgress;
             // Progress is only shown while a transfer is running.
             if (1 <= progress && progress < 100) {
                 composer.startReplaceGroup(1875690188);
-                Texts.text(ModifierSupport.concat("\u00dcbertragung: ", ((LambdaMapState) uiState.getValue()).transferProgress, " %"),
+                Texts.text(ModifierSupport.concat("\u00dcbertragung: ", ((Ttl5Grd2ViewState) uiState.getValue()).transferProgress, " %"),
                         Spacing.padding(base, 2.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                         262140);
                 boolean stateChanged = composer.changed(uiState);
@@ -1412,19 +1414,19 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             }
             ComposeSupport.spacer(composer, SizeModifiers.fraction(base, 1.0F));
-            List tableRows = ((LambdaMapState) uiState.getValue()).tableRows;
-            LambdaMapController controller = viewModel.lambdaMap;
+            List tableRows = ((Ttl5Grd2ViewState) uiState.getValue()).tableValues;
+            BluetoothDataSync controller = viewModel.timingRequest;
             boolean controllerChanged = composer.changedInstance(controller);
             Object rememberedCellRef = composer.rememberedValue();
             if (controllerChanged || rememberedCellRef == empty) {
                 // Wraps updateTableCell, which takes (int, int, double) per the descriptor (IID)V,
                 // hence arity 3.
-                rememberedCellRef = new TableCellReference(3, controller, LambdaMapController.class, "updateTableCell",
+                rememberedCellRef = new TableCellReference(3, controller, BluetoothDataSync.class, "updateTableCell",
                         "updateTableCell(IID)V", 0, (byte) 5);
                 composer.updateRememberedValue(rememberedCellRef);
             }
-            TableEditors.editableTable(tableRows, (TriFunction) (CallableRef) rememberedCellRef, 80.0F, 159.0F,
-                    titleColor, ((LambdaMapState) uiState.getValue()).editable, "kg/h",
+            FlowTableKt.drawTable(tableRows, (TriFunction) (CallableRef) rememberedCellRef, 80.0F, 159.0F,
+                    titleColor, ((Ttl5Grd2ViewState) uiState.getValue()).comBtnsOn, "kg/h",
                     FillSupport.fillFraction(SizeModifiers.FILL_WIDTH, 1.0F), composer, 1600896, 0);
             // Closes the table column; the button column opened next is its sibling in the same
             // row.
@@ -1458,7 +1460,7 @@ public abstract class ComposeUtils {
             }
             Action firstAction = (Action) rememberedFirst;
             UiModifier firstButtonModifier = ModifierSupport.alignHorizontally(centerHorizontally, Spacing.padding(base, 5.0F));
-            boolean editable = ((LambdaMapState) uiState.getValue()).editable;
+            boolean editable = ((Ttl5Grd2ViewState) uiState.getValue()).comBtnsOn;
             ComposableBlock firstButtonLabel = LayoutSupport.LAMBDA_MAP_FIRST_BUTTON;
             ReadableValue uiStateView = uiState;
             // Both buttons are enabled only while the map is editable.
@@ -1472,7 +1474,7 @@ public abstract class ComposeUtils {
             }
             Buttons.button((Action) rememberedSecond,
                     ModifierSupport.alignHorizontally(centerHorizontally, Spacing.padding(base, 5.0F)),
-                    ((LambdaMapState) uiStateView.getValue()).editable, null, null, null, null,
+                    ((Ttl5Grd2ViewState) uiStateView.getValue()).comBtnsOn, null, null, null, null,
                     LayoutSupport.LAMBDA_MAP_SECOND_BUTTON, composer, 805306368, 504);
             composer.endGroup(true);
             // Closes the row.
@@ -1510,7 +1512,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ignitionCoilScreen(DeviceViewModel viewModel, NavigatorHandle navigator,
+    public static final void ignitionCoilScreen(VehicleViewModel viewModel, MessageHostState navigator,
             UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(1983144256);
@@ -1529,7 +1531,7 @@ public abstract class ComposeUtils {
             }
             composer.endDefaults();
             ReadableValue stepState = InputHelpers.collectState(viewModel.settings.stepSize, composer);
-            ValueStream stateStream = viewModel.ignitionCoil.state;
+            StateFlow stateStream = viewModel.boolController.state;
             ReadableValue uiState = FlowCollectors.collectAsState(stateStream, stateStream.getValue(), composer, 0, 0);
             int viewModelBits = dirty & 0xe ^ 6;
             int effectDirty = (viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0)
@@ -1606,11 +1608,11 @@ public abstract class ComposeUtils {
             ModifierSupport.setCompositeHash(rowHashCode, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             boolean coilSoftDown = ((IgnitionCoilState) uiState.getValue()).coilSoftDown;
-            IgnitionCoilController controller = viewModel.ignitionCoil;
+            BoolController controller = viewModel.boolController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object rememberedCheckboxRef = composer.rememberedValue();
             if (controllerChanged || rememberedCheckboxRef == empty) {
-                rememberedCheckboxRef = new CheckboxReference(1, controller, IgnitionCoilController.class,
+                rememberedCheckboxRef = new CheckboxReference(1, controller, BoolController.class,
                         "onCheckboxChangedCoilSoftDown", "onCheckboxChangedCoilSoftDown(Z)V", 0, (byte) 0);
                 composer.updateRememberedValue(rememberedCheckboxRef);
             }

@@ -15,7 +15,7 @@ public final class ContinuationWrapper extends Context2 {
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Sets the sign bit to flag that this continuation is being resumed.
     this.flags |= Integer.MIN_VALUE;

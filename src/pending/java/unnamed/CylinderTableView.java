@@ -19,7 +19,7 @@ public abstract class CylinderTableView {
      * Draws one editable numeric cell. The text keeps one decimal with a comma, and edits are
      * checked against twoDigits and singleDigits before being reported.
      */
-    public static final void drawNumericField(final double value, final boolean enabled, final int index, final float cylinderWidth, final long cellColor, final boolean isEditable, final double twoDigits, final double singleDigits, final xb0 onValue, final ic0 onValueChange, ed0 composer, final int changed) {
+    public static final void drawNumericField(final double value, final boolean enabled, final int index, final float cylinderWidth, final long cellColor, final boolean isEditable, final double twoDigits, final double singleDigits, final Action onValue, final ic0 onValueChange, ed0 composer, final int changed) {
         composer.d0(-265135446);
         // Each parameter owns a pair of bits telling whether it changed since the last composition.
         int dirty;
@@ -93,15 +93,15 @@ public abstract class CylinderTableView {
                 composer.m0(cachedText);
             }
 
-            zz0 textState = (zz0) cachedText;
+            MutableValue textState = (MutableValue) cachedText;
             Object cachedFocus = composer.P();
             if (cachedFocus == empty) {
                 cachedFocus = i71.A(Boolean.FALSE);
                 composer.m0(cachedFocus);
             }
 
-            zz0 focusedState = (zz0) cachedFocus;
-            t90 focusManager = (t90) composer.k(lr.i);
+            MutableValue focusedState = (MutableValue) cachedFocus;
+            FocusController focusManager = (FocusController) composer.k(LocalProviders.focusController);
             long background;
             // The checks run in priority order: not editable, then enabled, then even or odd
             // index. A negative odd index gives -1 from %, so it takes the odd branch.
@@ -197,7 +197,7 @@ public abstract class CylinderTableView {
             boolean textChanged = editableBits == 1048576 | composer.g(textState);
             Object textHandler = composer.P();
             if (textChanged || textHandler == empty) {
-                textHandler = new LabelCallback(isEditable, textState, (byte) 2);
+                textHandler = new TextChangeHandler(isEditable, textState, (byte) 2);
                 composer.m0(textHandler);
             }
 
@@ -213,7 +213,7 @@ public abstract class CylinderTableView {
         if (scope != null) {
             // The restart re-invokes with the same arguments and the caller's original changed
             // word. No restart is registered when there is no scope.
-            scope.d = new DrawNumericFieldRestart(value, enabled, index, cylinderWidth, cellColor, isEditable, twoDigits, singleDigits, onValue, onValueChange, changed, (byte) 0);
+            scope.d = new ValueFieldRecomposer(value, enabled, index, cylinderWidth, cellColor, isEditable, twoDigits, singleDigits, onValue, onValueChange, changed, (byte) 0);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class CylinderTableView {
      * reformatted; for example, "7,25" becomes "7,3". Any other input leaves onValue uncalled and
      * resets the text to value.
      */
-    public static final void clampInput(double minValue, double maxValue, ic0 onValue, double value, zz0 valueState) {
+    public static final void clampInput(double minValue, double maxValue, ic0 onValue, double value, MutableValue valueState) {
         // The field shows a decimal comma, so the text goes through a ',' to '.' mapping before
         // parsing. "12,5" is read as 12.5.
         Double parsed = xx1.q0(yx1.s0((String) valueState.getValue(), ',', '.'));
@@ -344,7 +344,7 @@ public abstract class CylinderTableView {
 
         ag1 scope = composer.t();
         if (scope != null) {
-            scope.d = new DrawLabelRestart(text, cylinderWidth, cellColor, enabled, isEditable, changed, defaults, (byte) 1);
+            scope.d = new LabelScopeUpdate(text, cylinderWidth, cellColor, enabled, isEditable, changed, defaults, (byte) 1);
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class CylinderTableView {
      * Draws the title, the header, the rotated side label and the scrolling body. rows must hold
      * 111 lists of two values each.
      */
-    public static final void drawTable(List rows, final nc isEditable, final float parameterWidth, final float dataWidth, final long rowColor, final boolean enabled, final double twoDigits, final double singleDigits, String landscapeRotationDegrees, nx0 rotationAxisY, ed0 composer, final int changed, final int defaults) {
+    public static final void drawTable(List rows, final SuspendFunction3 isEditable, final float parameterWidth, final float dataWidth, final long rowColor, final boolean enabled, final double twoDigits, final double singleDigits, String landscapeRotationDegrees, nx0 rotationAxisY, ed0 composer, final int changed, final int defaults) {
         ng contentAlignment = je0.j;
         lg0 shape = kl0.B;
         mg verticalAlignment = je0.o;
@@ -414,7 +414,7 @@ public abstract class CylinderTableView {
                 composer.m0(cachedSelection);
             }
 
-            zz0 selectedState = (zz0) cachedSelection;
+            MutableValue selectedState = (MutableValue) cachedSelection;
             jm1 scrollState = g2.t(composer);
             kq0 listState = mq0.a(composer);
             Boolean enabledKey = enabled;
@@ -424,11 +424,11 @@ public abstract class CylinderTableView {
             // The effect is recreated only when enabled reports changed, and it is launched with
             // enabled as its key.
             if (enabledChanged || effect == empty) {
-                effect = new TableRowCallback(enabled, selectedState, null, (byte) 1);
+                effect = new ScrollEffectAction(enabled, selectedState, null, (byte) 1);
                 composer.m0(effect);
             }
 
-            cw0.d((mc0) effect, composer, enabledKey);
+            Effects.launchedEffect((Callback2) effect, composer, enabledKey);
             ao columnPolicy = yn.a(n5.o, je0.r, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ta1 columnLocals = composer.m();
@@ -661,7 +661,7 @@ public abstract class CylinderTableView {
                     | (dirtyAll & 0x1c00000) == 8388608 | (dirtyAll & 0x70) == 32;
             Object listContent = composer.P();
             if (contentChanged || listContent == empty) {
-                TableDividerCallback tableContent = new TableDividerCallback(rows, parameterWidth, rowColor, enabled, scrollState, dataWidth, twoDigits, singleDigits, isEditable, selectedState, (byte) 0);
+                TableRowsContent tableContent = new TableRowsContent(rows, parameterWidth, rowColor, enabled, scrollState, dataWidth, twoDigits, singleDigits, isEditable, selectedState, (byte) 0);
                 composer.m0(tableContent);
                 listContent = tableContent;
             }
@@ -677,7 +677,7 @@ public abstract class CylinderTableView {
         ag1 scope = composer.t();
         if (scope != null) {
             // The resolved label is passed together with the original defaults.
-            scope.d = new DrawTableRestart(rows, isEditable, parameterWidth, dataWidth, rowColor, enabled, twoDigits, singleDigits, label, rotationAxisY, changed, defaults, (byte) 0);
+            scope.d = new TableRecomposer(rows, isEditable, parameterWidth, dataWidth, rowColor, enabled, twoDigits, singleDigits, label, rotationAxisY, changed, defaults, (byte) 0);
         }
     }
 

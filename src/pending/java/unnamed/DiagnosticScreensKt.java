@@ -95,7 +95,7 @@ public abstract class DiagnosticScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue state = CoroutineUtils.collectAsState(viewModel.coilTest.state, composer);
+            StateValue state = CoroutineUtils.collectAsState(viewModel.voltageRequest.state, composer);
             // The remembered effect is rebuilt when viewModel or navigator changed. Here (dirty &
             // 0xe) ^ 6 is above 4 only when bit 8 is set, and then viewModel is compared by
             // instance. For example, 8 gives 14 and triggers the check, while 4 gives 2 but
@@ -163,10 +163,10 @@ public abstract class DiagnosticScreensKt {
             NodeUpdater.set(setLocals, composer, leftLocals);
             HashUtil.setCompositeHash(leftHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, leftMaterialized);
-            // Each checkbox callback is remembered and rebuilt only when the viewModel.coilTest
+            // Each checkbox callback is remembered and rebuilt only when the viewModel.voltageRequest
             // instance changes. Between rebuilds the child receives the same callback object.
             boolean coilChecked = ((CoilTestState) state.getValue()).coilTestChecked;
-            VoltageRequest coilTarget = viewModel.coilTest;
+            VoltageRequest coilTarget = viewModel.voltageRequest;
             boolean coilChanged = composer.changedInstance(coilTarget);
             Object onCoil = composer.rememberedValue();
             if (coilChanged || onCoil == empty) {
@@ -177,7 +177,7 @@ public abstract class DiagnosticScreensKt {
             // TestCheckbox compares neither of them.
             TestCheckbox(coilChecked, (Consumer1) onCoil, "Z\u00fcndspulen", ((CoilTestState) state.getValue()).coilTestEnabled, 163.0F, composer, 24960, 0);
             boolean pumpChecked = ((CoilTestState) state.getValue()).fuelPumpChecked;
-            VoltageRequest pumpTarget = viewModel.coilTest;
+            VoltageRequest pumpTarget = viewModel.voltageRequest;
             boolean pumpChanged = composer.changedInstance(pumpTarget);
             Object onPump = composer.rememberedValue();
             if (pumpChanged || onPump == empty) {
@@ -186,7 +186,7 @@ public abstract class DiagnosticScreensKt {
             }
             TestCheckbox(pumpChecked, (Consumer1) onPump, "Kraftstoffpumpe", ((CoilTestState) state.getValue()).fuelPumpEnabled, 163.0F, composer, 24960, 0);
             boolean injectorChecked = ((CoilTestState) state.getValue()).injectorChecked;
-            VoltageRequest injectorTarget = viewModel.coilTest;
+            VoltageRequest injectorTarget = viewModel.voltageRequest;
             boolean injectorChanged = composer.changedInstance(injectorTarget);
             Object onInjector = composer.rememberedValue();
             if (injectorChanged || onInjector == empty) {
@@ -207,7 +207,7 @@ public abstract class DiagnosticScreensKt {
             TextViews.text("Testsignal Z\u00fcndspulen (U/min)", labelPadding, signalColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer, 54,
                     0, 130040);
             float rpm = ((CoilTestState) state.getValue()).signalRpm;
-            VoltageRequest rpmTarget = viewModel.coilTest;
+            VoltageRequest rpmTarget = viewModel.voltageRequest;
             boolean rpmChanged = composer.changedInstance(rpmTarget);
             Object onRpm = composer.rememberedValue();
             if (rpmChanged || onRpm == empty) {
@@ -216,7 +216,7 @@ public abstract class DiagnosticScreensKt {
                 onRpm = sink;
             }
             y81.b(rpm, (Consumer1) onRpm, 30.0F, 12000.0F, 1.0F, 0, ((CoilTestState) state.getValue()).signalEnabled, null, null, 0, composer, 224640, 896);
-            VoltageRequest sendTarget = viewModel.coilTest;
+            VoltageRequest sendTarget = viewModel.voltageRequest;
             boolean sendChanged = composer.changedInstance(sendTarget);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
@@ -247,7 +247,7 @@ public abstract class DiagnosticScreensKt {
             NodeUpdater.set(setLocals, composer, rightLocals);
             HashUtil.setCompositeHash(rightHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rightMaterialized);
-            VoltageRequest startTarget = viewModel.coilTest;
+            VoltageRequest startTarget = viewModel.voltageRequest;
             boolean startChanged = composer.changedInstance(startTarget);
             Object onStart = composer.rememberedValue();
             if (startChanged || onStart == empty) {
@@ -256,7 +256,7 @@ public abstract class DiagnosticScreensKt {
             }
             d6.b((Action0) onStart, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((CoilTestState) state.getValue()).startEnabled, null, null, null, null, AppSupport.startTestLabel, composer,
                     805306368, 504);
-            VoltageRequest stopTarget = viewModel.coilTest;
+            VoltageRequest stopTarget = viewModel.voltageRequest;
             boolean stopChanged = composer.changedInstance(stopTarget);
             Object onStop = composer.rememberedValue();
             if (stopChanged || onStop == empty) {
@@ -299,7 +299,7 @@ public abstract class DiagnosticScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            DeviceParams params = viewModel.deviceParams;
+            DeviceParams params = viewModel.settings;
             StateValue typeState = CoroutineUtils.collectAsState(params.type, composer);
             StateValue serialState = CoroutineUtils.collectAsState(params.serialNumber, composer);
             StateValue firmwareState = CoroutineUtils.collectAsState(params.firmwareVersion, composer);
@@ -517,7 +517,7 @@ public abstract class DiagnosticScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue state = CoroutineUtils.collectAsState(viewModel.signalTest.state, composer);
+            StateValue state = CoroutineUtils.collectAsState(viewModel.stateHolder.state, composer);
             // The effect is keyed on viewModel and navigator, using the same bit rules as
             // CoilTestPanel.
             int invalid = ((dirty & 0xe ^ 6) > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0)
@@ -560,10 +560,10 @@ public abstract class DiagnosticScreensKt {
             TextViews.text("Gebersignal f\u00fcr Zylinder 1", UiHelpers.paddingSymmetric(root, 0.0F, 6.0F, 1), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, new TextStyleSpec(0L, y81.s(16), labelWeight = TextWeight.labelWeight, null, 0L, null, 0, 0L, 16777209), composer, 54, 12582912,
                     130044);
-            b7.d(((SignalState) state.getValue()).cylinder1Signal, 4.0F, composer, 390);
+            b7.d(((UiState) state.getValue()).cylinder1Signal, 4.0F, composer, 390);
             TextViews.text("Gebersignal f\u00fcr Zylinder 2", UiHelpers.paddingSymmetric(root, 0.0F, 6.0F, 1), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, new TextStyleSpec(0L, y81.s(16), labelWeight, null, 0L, null, 0, 0L, 16777209), composer, 54, 12582912, 130044);
-            b7.d(((SignalState) state.getValue()).cylinder2Signal, 4.0F, composer, 390);
+            b7.d(((UiState) state.getValue()).cylinder2Signal, 4.0F, composer, 390);
             UiHelpers.divider(UiHelpers.padding(SizeModifiers.fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), 2.0F, ColorValues.mutedColor, composer, 438);
             UiModifier toneRow = UiHelpers.paddingSymmetric(root, 0.0F, 16.0F, 1);
             VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -581,9 +581,9 @@ public abstract class DiagnosticScreensKt {
             NodeUpdater.set(setLocals, composer, rowLocals);
             HashUtil.setCompositeHash(rowHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            // The tone and volume callbacks are keyed only on the viewModel.signalTest instance.
-            boolean toneEnabled = ((SignalState) state.getValue()).toneEnabled;
-            StateHolder toneTarget = viewModel.signalTest;
+            // The tone and volume callbacks are keyed only on the viewModel.stateHolder instance.
+            boolean toneEnabled = ((UiState) state.getValue()).toneEnabled;
+            StateHolder toneTarget = viewModel.stateHolder;
             boolean toneChanged = composer.changedInstance(toneTarget);
             Object onTone = composer.rememberedValue();
             if (toneChanged || onTone == empty) {
@@ -599,8 +599,8 @@ public abstract class DiagnosticScreensKt {
             composer.end(true);
             TextViews.text("Lautst\u00e4rke", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, y81.s(17), labelWeight, null, 0L, null, 0, 0L, 16777209), composer, 6, 12582912, 131070);
-            float volume = ((SignalState) state.getValue()).volume;
-            StateHolder volumeTarget = viewModel.signalTest;
+            float volume = ((UiState) state.getValue()).volume;
+            StateHolder volumeTarget = viewModel.stateHolder;
             boolean volumeChanged = composer.changedInstance(volumeTarget);
             Object onVolume = composer.rememberedValue();
             if (volumeChanged || onVolume == empty) {
@@ -608,9 +608,9 @@ public abstract class DiagnosticScreensKt {
                 composer.updateRememberedValue(function);
                 onVolume = function;
             }
-            y81.b(volume, (Consumer1) onVolume, 0.0F, 1.0F, 0.01F, 2, ((SignalState) state.getValue()).toneEnabled, null, null, 0, composer, 224640, 896);
-            b7.b(((SignalState) state.getValue()).cylinder1Active && ((SignalState) state.getValue()).toneEnabled, 528.0, ((SignalState) state.getValue()).volume, composer, 48);
-            b7.b(((SignalState) state.getValue()).cylinder2Active && ((SignalState) state.getValue()).toneEnabled, 440.0, ((SignalState) state.getValue()).volume, composer, 48);
+            y81.b(volume, (Consumer1) onVolume, 0.0F, 1.0F, 0.01F, 2, ((UiState) state.getValue()).toneEnabled, null, null, 0, composer, 224640, 896);
+            b7.b(((UiState) state.getValue()).cylinder1Active && ((UiState) state.getValue()).toneEnabled, 528.0, ((UiState) state.getValue()).volume, composer, 48);
+            b7.b(((UiState) state.getValue()).cylinder2Active && ((UiState) state.getValue()).toneEnabled, 440.0, ((UiState) state.getValue()).volume, composer, 48);
             // Closes the outer column opened at 499.
             composer.end(true);
         } else {
@@ -739,7 +739,7 @@ public abstract class DiagnosticScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateFlowSource tableFlow = viewModel.lambdaTable.state;
+            MutableState tableFlow = viewModel.pressureRequest.state;
             MutableStateValue table = FrameTransport.collectState(tableFlow, tableFlow.getValue(), composer, 0, 0);
             // instanceBits is reused for the load and save actions. Those are keyed on viewModel
             // alone, so a new navigator does not rebuild them.
@@ -786,7 +786,7 @@ public abstract class DiagnosticScreensKt {
             }
             Action0 loadAction = (Action0) onLoad;
             EmptyModifier root = EmptyModifier.root;
-            d6.b(loadAction, HashUtil.align(center, UiHelpers.paddingAll(root, 2.0F)), ((LambdaTableState) table.getValue()).enabled, null, null, null, null, AppSupport.lambdaLoadLabel, composer, 805306368,
+            d6.b(loadAction, HashUtil.align(center, UiHelpers.paddingAll(root, 2.0F)), ((TTL4Grd1ViewState) table.getValue()).comBtnsOn, null, null, null, null, AppSupport.lambdaLoadLabel, composer, 805306368,
                     504);
             int saveInvalid = instanceBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object onSave = composer.rememberedValue();
@@ -794,7 +794,7 @@ public abstract class DiagnosticScreensKt {
                 onSave = new ViewModelAction(viewModel, (byte) 29);
                 composer.updateRememberedValue(onSave);
             }
-            d6.b((Action0) onSave, HashUtil.align(center, UiHelpers.paddingAll(root, 2.0F)), ((LambdaTableState) table.getValue()).enabled, null, null, null, null, AppSupport.lambdaSaveLabel, composer,
+            d6.b((Action0) onSave, HashUtil.align(center, UiHelpers.paddingAll(root, 2.0F)), ((TTL4Grd1ViewState) table.getValue()).comBtnsOn, null, null, null, null, AppSupport.lambdaSaveLabel, composer,
                     805306368, 504);
             UiModifier fillWidth = SizeModifiers.fillWidth;
             UiHelpers.divider(UiHelpers.padding(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), 2.0F, ColorValues.mutedColor, composer, 438);
@@ -817,13 +817,13 @@ public abstract class DiagnosticScreensKt {
             long titleColor = ColorValues.titleColor;
             TextViews.text("Lambdakennfeld 1", UiHelpers.paddingAll(root, 4.0F), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0,
                     262120);
-            int progress = ((LambdaTableState) table.getValue()).progress;
+            int progress = ((TTL4Grd1ViewState) table.getValue()).transferProgress;
             // Progress is shown only from 1 to 99. At 0 and at 100 or above, the empty group at
             // 763 is used instead. Both branches need distinct group keys so the slots after them
             // line up.
             if (1 <= progress && progress < 100) {
                 composer.startReplaceGroup(841847248);
-                TextViews.text(HashUtil.joinInt("\u00dcbertragung: ", ((LambdaTableState) table.getValue()).progress, " %"), UiHelpers.paddingAll(root, 4.0F), 0L, 0L, null, 0L,
+                TextViews.text(HashUtil.joinInt("\u00dcbertragung: ", ((TTL4Grd1ViewState) table.getValue()).transferProgress, " %"), UiHelpers.paddingAll(root, 4.0F), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 boolean tableChanged = composer.changed(table);
                 Object progressValue = composer.rememberedValue();
@@ -840,18 +840,18 @@ public abstract class DiagnosticScreensKt {
                 composer.end(false);
             }
             Failures.spacer(composer, SizeModifiers.height(root, 8.0F));
-            List rows = ((LambdaTableState) table.getValue()).rows;
-            PressureRequest cellTarget = viewModel.lambdaTable;
+            List rows = ((TTL4Grd1ViewState) table.getValue()).tableValues;
+            PressureRequest cellTarget = viewModel.pressureRequest;
             boolean cellTargetChanged = composer.changedInstance(cellTarget);
             Object onCell = composer.rememberedValue();
-            // The cell updater is keyed on the viewModel.lambdaTable instance. It forwards row,
+            // The cell updater is keyed on the viewModel.pressureRequest instance. It forwards row,
             // column and value to updateTableCell.
             if (cellTargetChanged || onCell == empty) {
                 TableCellUpdater updater = new TableCellUpdater(3, cellTarget, PressureRequest.class, "updateTableCell", "updateTableCell(IID)V", 0, (byte) 0);
                 composer.updateRememberedValue(updater);
                 onCell = updater;
             }
-            FlowTableKt.lambdaTable(rows, (SuspendFunction3) onCell, 70.0F, 60.0F, titleColor, ((LambdaTableState) table.getValue()).enabled, null,
+            FlowTableKt.drawTable(rows, (SuspendFunction3) onCell, 70.0F, 60.0F, titleColor, ((TTL4Grd1ViewState) table.getValue()).comBtnsOn, null,
                     SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeight), 400.0F, Float.NaN), composer, 12610944, 64);
             // Closes the scrolling table column opened at 735, and then the outer column at 779.
             composer.end(true);
@@ -881,14 +881,14 @@ public abstract class DiagnosticScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BluetoothSyncController ignitionMap = viewModel.ignitionMap;
-            StateFlowSource mapFlow = ignitionMap.state;
+            BluetoothSyncController ignitionMap = viewModel.speedRequest;
+            MutableState mapFlow = ignitionMap.state;
             // Map state, range end and range start are each collected from their current value, so
             // the first frame already has data.
             MutableStateValue map = FrameTransport.collectState(mapFlow, mapFlow.getValue(), composer, 0, 0);
-            StateFlowSource endFlow = ignitionMap.rangeEnd;
+            MutableState endFlow = ignitionMap.target;
             StateValue rangeEnd = FrameTransport.collectState(endFlow, endFlow.getValue(), composer, 0, 0);
-            StateFlowSource startFlow = ignitionMap.rangeStart;
+            MutableState startFlow = ignitionMap.offset;
             StateValue rangeStart = FrameTransport.collectState(startFlow, startFlow.getValue(), composer, 0, 0);
             int instanceBits = dirty & 0xe ^ 6;
             int invalid = (instanceBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -959,12 +959,12 @@ public abstract class DiagnosticScreensKt {
             TextViews.text("Z\u00fcndbereich von " + ((Number) rangeStart.getValue()).doubleValue() + " bis "
                     + ((Number) rangeEnd.getValue()).doubleValue() + "\u00b0vOT", UiHelpers.paddingAll(root, 1.0F), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 48, 0, 262140);
-            int progress = ((IgnitionMapState) map.getValue()).progress;
+            int progress = ((SessionState) map.getValue()).progress;
             // Progress is shown only from 1 to 99. Each branch has its own replace-group key, as
             // in LambdaTablePanel.
             if (1 <= progress && progress < 100) {
                 composer.startReplaceGroup(267619692);
-                TextViews.text(HashUtil.joinInt("\u00dcbertragung: ", ((IgnitionMapState) map.getValue()).progress, " %"), UiHelpers.paddingAll(root, 2.0F), 0L, 0L, null, 0L,
+                TextViews.text(HashUtil.joinInt("\u00dcbertragung: ", ((SessionState) map.getValue()).progress, " %"), UiHelpers.paddingAll(root, 2.0F), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 boolean mapChanged = composer.changed(map);
                 Object progressValue = composer.rememberedValue();
@@ -979,8 +979,8 @@ public abstract class DiagnosticScreensKt {
                 composer.end(false);
             }
             Failures.spacer(composer, SizeModifiers.height(root, 1.0F));
-            List rows = ((IgnitionMapState) map.getValue()).rows;
-            BluetoothSyncController cellTarget = viewModel.ignitionMap;
+            List rows = ((SessionState) map.getValue()).values;
+            BluetoothSyncController cellTarget = viewModel.speedRequest;
             boolean cellTargetChanged = composer.changedInstance(cellTarget);
             Object onCell = composer.rememberedValue();
             if (cellTargetChanged || onCell == empty) {
@@ -990,11 +990,11 @@ public abstract class DiagnosticScreensKt {
             }
             SuspendFunction3 cellUpdate = (SuspendFunction3) onCell;
             long tableColor = ColorValues.panelBackground;
-            boolean tableEnabled = ((IgnitionMapState) map.getValue()).enabled;
+            boolean tableEnabled = ((SessionState) map.getValue()).enabled;
             double startValue = ((Number) rangeStart.getValue()).doubleValue();
             double endValue = ((Number) rangeEnd.getValue()).doubleValue();
             UiModifier tableModifier = RatioModifiers.aspect(SizeModifiers.fillWidth, 1.0F);
-            CylinderTableView.ignitionTable(rows, cellUpdate, 80.0F, 159.0F, tableColor, tableEnabled, startValue, endValue, "U/min", tableModifier, composer, 100691328, 0);
+            CylinderTableView.drawTable(rows, cellUpdate, 80.0F, 159.0F, tableColor, tableEnabled, startValue, endValue, "U/min", tableModifier, composer, 100691328, 0);
             // Closes the map column. The button column opened next is a sibling of it inside the
             // row.
             composer.end(true);
@@ -1025,7 +1025,7 @@ public abstract class DiagnosticScreensKt {
                 onLoad = new MapAction(viewModel, (byte) 14);
                 composer.updateRememberedValue(onLoad);
             }
-            d6.b((Action0) onLoad, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((IgnitionMapState) map.getValue()).enabled, null, null, null, null, AppSupport.ignitionLoadLabel, composer,
+            d6.b((Action0) onLoad, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((SessionState) map.getValue()).enabled, null, null, null, null, AppSupport.ignitionLoadLabel, composer,
                     805306368, 504);
             int saveInvalid = instanceBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object onSave = composer.rememberedValue();
@@ -1033,7 +1033,7 @@ public abstract class DiagnosticScreensKt {
                 onSave = new MapAction(viewModel, (byte) 15);
                 composer.updateRememberedValue(onSave);
             }
-            d6.b((Action0) onSave, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((IgnitionMapState) map.getValue()).enabled, null, null, null, null, AppSupport.ignitionSaveLabel, composer,
+            d6.b((Action0) onSave, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((SessionState) map.getValue()).enabled, null, null, null, null, AppSupport.ignitionSaveLabel, composer,
                     805306368, 504);
             // Closes the button column here, then the row at 948.
             composer.end(true);

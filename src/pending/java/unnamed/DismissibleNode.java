@@ -82,7 +82,7 @@ public abstract class DismissibleNode extends AbstractModifier implements Traver
             // Cleared before the traversal, so a re-entrant call does nothing. A detached node
             // only clears the flag.
             this.pendingDismiss = false;
-            if (this.attached) {
+            if (this.isAttached) {
                 ValueHolder holder = new ValueHolder();
                 MathUtils.traverseAncestors(this, new NodeVisitor(holder, (byte) 2));
                 DismissibleNode ancestor = (DismissibleNode) holder.element;

@@ -95,7 +95,7 @@ public final class EcuConfigLoader {
         ((Number) ecuVersion.getValue()).intValue();
 
         // Read device data
-        ReturnPayload readResult = this.protocol.readConfig(socket);
+        ReturnPayload readResult = this.protocol.readRawBytes(socket);
 
         // Handle errors
         if (readResult.errorCode != 0) {
@@ -152,7 +152,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(readResult.byteArrayReturn[1] & 0xff, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(readResult.byteArrayReturn[1] & 0xff, ((Number) scale.getValue()).intValue()),
                     0, 0, 0, 0, -8388609))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -161,7 +161,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(readResult.byteArrayReturn[2] & 0xff, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(readResult.byteArrayReturn[2] & 0xff, ((Number) scale.getValue()).intValue()),
                     0, 0, 0, 0, 0, -4194305))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -227,7 +227,7 @@ public final class EcuConfigLoader {
         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                 0, 0, 0, false, false, false, false, false, false,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                SharedUtils.indexToValue(readResult.byteArrayReturn[6] & 0xff, ((Number) scale.getValue()).intValue()),
+                SharedUtils.mapRangeToCode(readResult.byteArrayReturn[6] & 0xff, ((Number) scale.getValue()).intValue()),
                 0, 0, -33554433))) {
             digiOutViewState = (DigiOutViewState) state.getValue();
         }
@@ -236,7 +236,7 @@ public final class EcuConfigLoader {
         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                 0, 0, 0, false, false, false, false, false, false,
                 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                SharedUtils.indexToValue(readResult.byteArrayReturn[8] & 0xff, ((Number) scale.getValue()).intValue()),
+                SharedUtils.mapRangeToCode(readResult.byteArrayReturn[8] & 0xff, ((Number) scale.getValue()).intValue()),
                 0, 0, 0, -16777217))) {
             digiOutViewState = (DigiOutViewState) state.getValue();
         }
@@ -304,7 +304,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(readResult.byteArrayReturn[3] & 0xff, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(readResult.byteArrayReturn[3] & 0xff, ((Number) scale.getValue()).intValue()),
                     -134217729))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -313,7 +313,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(readResult.byteArrayReturn[4] & 0xff, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(readResult.byteArrayReturn[4] & 0xff, ((Number) scale.getValue()).intValue()),
                     0, -67108865))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -626,7 +626,7 @@ public final class EcuConfigLoader {
                 // duplicates readData. Any change to the byte layout must be made in both places.
                 // Unlike readData, an error here does not return, and the final flag changes and
                 // completion message are not done.
-                ReturnPayload r2 = this.protocol.readConfig(socket);
+                ReturnPayload r2 = this.protocol.readRawBytes(socket);
                 if (r2.errorCode != 0) {
                     this.errorHandler.handleError();
                 } else {
@@ -662,7 +662,7 @@ public final class EcuConfigLoader {
                         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                                 0, 0, 0, false, false, false, false, false, false,
                                 0, 0, 0, 0, 0, 0, 0, 0,
-                                SharedUtils.indexToValue(r2.byteArrayReturn[1] & 0xff, ((Number) scale.getValue()).intValue()),
+                                SharedUtils.mapRangeToCode(r2.byteArrayReturn[1] & 0xff, ((Number) scale.getValue()).intValue()),
                                 0, 0, 0, 0, -8388609))) {
                             digiOutViewState = (DigiOutViewState) state.getValue();
                         }
@@ -671,7 +671,7 @@ public final class EcuConfigLoader {
                         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                                 0, 0, 0, false, false, false, false, false, false,
                                 0, 0, 0, 0, 0, 0, 0,
-                                SharedUtils.indexToValue(r2.byteArrayReturn[2] & 0xff, ((Number) scale.getValue()).intValue()),
+                                SharedUtils.mapRangeToCode(r2.byteArrayReturn[2] & 0xff, ((Number) scale.getValue()).intValue()),
                                 0, 0, 0, 0, 0, -4194305))) {
                             digiOutViewState = (DigiOutViewState) state.getValue();
                         }
@@ -731,7 +731,7 @@ public final class EcuConfigLoader {
                     while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                             0, 0, 0, false, false, false, false, false, false,
                             0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                            SharedUtils.indexToValue(r2.byteArrayReturn[6] & 0xff, ((Number) scale.getValue()).intValue()),
+                            SharedUtils.mapRangeToCode(r2.byteArrayReturn[6] & 0xff, ((Number) scale.getValue()).intValue()),
                             0, 0, -33554433))) {
                         digiOutViewState = (DigiOutViewState) state.getValue();
                     }
@@ -740,7 +740,7 @@ public final class EcuConfigLoader {
                     while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                             0, 0, 0, false, false, false, false, false, false,
                             0, 0, 0, 0, 0, 0, 0, 0, 0,
-                            SharedUtils.indexToValue(r2.byteArrayReturn[8] & 0xff, ((Number) scale.getValue()).intValue()),
+                            SharedUtils.mapRangeToCode(r2.byteArrayReturn[8] & 0xff, ((Number) scale.getValue()).intValue()),
                             0, 0, 0, -16777217))) {
                         digiOutViewState = (DigiOutViewState) state.getValue();
                     }
@@ -803,7 +803,7 @@ public final class EcuConfigLoader {
                         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                                 0, 0, 0, false, false, false, false, false, false,
                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                                SharedUtils.indexToValue(r2.byteArrayReturn[3] & 0xff, ((Number) scale.getValue()).intValue()),
+                                SharedUtils.mapRangeToCode(r2.byteArrayReturn[3] & 0xff, ((Number) scale.getValue()).intValue()),
                                 -134217729))) {
                             digiOutViewState = (DigiOutViewState) state.getValue();
                         }
@@ -812,7 +812,7 @@ public final class EcuConfigLoader {
                         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                                 0, 0, 0, false, false, false, false, false, false,
                                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                                SharedUtils.indexToValue(r2.byteArrayReturn[4] & 0xff, ((Number) scale.getValue()).intValue()),
+                                SharedUtils.mapRangeToCode(r2.byteArrayReturn[4] & 0xff, ((Number) scale.getValue()).intValue()),
                                 0, -67108865))) {
                             digiOutViewState = (DigiOutViewState) state.getValue();
                         }
@@ -896,7 +896,7 @@ public final class EcuConfigLoader {
             // Function slot 1. The device answers with a value in intReturn. A nonzero errorCode
             // calls the handler and stops the whole send. A mismatched echo only shows the
             // message, and the remaining writes still go out.
-            ReturnPayload r2 = this.protocol.writeFunction(socket, 1, modeRet);
+            ReturnPayload r2 = this.protocol.readChannelValue(socket, 1, modeRet);
             if (r2.errorCode != 0) {
                 this.errorHandler.handleError();
                 return;
@@ -908,7 +908,7 @@ public final class EcuConfigLoader {
             if ((Boolean) flags.hasSensorBlock.getValue()) {
                 // Limit slots 1 and 2 hold indxUSdzS1 and indxOSdzS1 and are sent only with the
                 // sensor block, like bytes 1 and 2 in readData.
-                r2 = this.protocol.writeLimit(socket, 1, ((DigiOutViewState) state.getValue()).indxUSdzS1);
+                r2 = this.protocol.readIndexedByte(socket, 1, ((DigiOutViewState) state.getValue()).indxUSdzS1);
                 if (r2.errorCode != 0) {
                     this.errorHandler.handleError();
                     return;
@@ -917,7 +917,7 @@ public final class EcuConfigLoader {
                     this.messages.showMessage("Übertragungsfehler");
                 }
 
-                r2 = this.protocol.writeLimit(socket, 2, ((DigiOutViewState) state.getValue()).indxOSdzS1);
+                r2 = this.protocol.readIndexedByte(socket, 2, ((DigiOutViewState) state.getValue()).indxOSdzS1);
                 if (r2.errorCode != 0) {
                     this.errorHandler.handleError();
                     return;
@@ -972,7 +972,7 @@ public final class EcuConfigLoader {
                 unsOutpModus = 4;
             }
 
-            r2 = this.protocol.writeFunction(socket, 2, unsOutpModus);
+            r2 = this.protocol.readChannelValue(socket, 2, unsOutpModus);
             if (r2.errorCode != 0) {
                 this.errorHandler.handleError();
                 return;
@@ -983,7 +983,7 @@ public final class EcuConfigLoader {
 
             // Slots 3 and 4 hold the second pair and are always sent, independent of the feature
             // flags.
-            r2 = this.protocol.writeLimit(socket, 3, ((DigiOutViewState) state.getValue()).indxUSdzS2);
+            r2 = this.protocol.readIndexedByte(socket, 3, ((DigiOutViewState) state.getValue()).indxUSdzS2);
             if (r2.errorCode != 0) {
                 this.errorHandler.handleError();
                 return;
@@ -992,7 +992,7 @@ public final class EcuConfigLoader {
                 this.messages.showMessage("Übertragungsfehler");
             }
 
-            r2 = this.protocol.writeLimit(socket, 4, ((DigiOutViewState) state.getValue()).indxOSdzS2);
+            r2 = this.protocol.readIndexedByte(socket, 4, ((DigiOutViewState) state.getValue()).indxOSdzS2);
             if (r2.errorCode != 0) {
                 this.errorHandler.handleError();
                 return;
@@ -1035,7 +1035,7 @@ public final class EcuConfigLoader {
                         break;
                 }
 
-                ReturnPayload r1 = this.protocol.writeFunction(socket, 3, sa3Mode);
+                ReturnPayload r1 = this.protocol.readChannelValue(socket, 3, sa3Mode);
                 if (r1.errorCode != 0) {
                     this.errorHandler.handleError();
                     return;
@@ -1044,7 +1044,7 @@ public final class EcuConfigLoader {
                     this.messages.showMessage("Übertragungsfehler");
                 }
 
-                r1 = this.protocol.writeLimit(socket, 5, ((DigiOutViewState) state.getValue()).indxUSdzS3);
+                r1 = this.protocol.readIndexedByte(socket, 5, ((DigiOutViewState) state.getValue()).indxUSdzS3);
                 if (r1.errorCode != 0) {
                     this.errorHandler.handleError();
                     return;
@@ -1053,7 +1053,7 @@ public final class EcuConfigLoader {
                     this.messages.showMessage("Übertragungsfehler");
                 }
 
-                r1 = this.protocol.writeLimit(socket, 6, ((DigiOutViewState) state.getValue()).indxOSdzS3);
+                r1 = this.protocol.readIndexedByte(socket, 6, ((DigiOutViewState) state.getValue()).indxOSdzS3);
                 if (r1.errorCode != 0) {
                     this.errorHandler.handleError();
                     return;
@@ -1135,7 +1135,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(adjustedIndex, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(adjustedIndex, ((Number) scale.getValue()).intValue()),
                     0, 0, 0, 0, -8388609))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -1183,7 +1183,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(adjustedIndex, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(adjustedIndex, ((Number) scale.getValue()).intValue()),
                     0, 0, -33554433))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -1230,7 +1230,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(adjustedIndex, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(adjustedIndex, ((Number) scale.getValue()).intValue()),
                     -134217729))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -1321,7 +1321,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(expandedIndex, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(expandedIndex, ((Number) scale.getValue()).intValue()),
                     0, 0, 0, 0, 0, -4194305))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -1368,7 +1368,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(expandedIndex, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(expandedIndex, ((Number) scale.getValue()).intValue()),
                     0, 0, 0, -16777217))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }
@@ -1415,7 +1415,7 @@ public final class EcuConfigLoader {
             while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                     0, 0, 0, false, false, false, false, false, false,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    SharedUtils.indexToValue(expandedIndex, ((Number) scale.getValue()).intValue()),
+                    SharedUtils.mapRangeToCode(expandedIndex, ((Number) scale.getValue()).intValue()),
                     0, -67108865))) {
                 digiOutViewState = (DigiOutViewState) state.getValue();
             }

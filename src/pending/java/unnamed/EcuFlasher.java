@@ -208,7 +208,7 @@ public final class EcuFlasher {
 
                     // Warmup cell i is read from cell index i, 0 to 11.
                     for (int i = 0; i < 12; i++) {
-                        ReturnPayload result = protocol.readCell(socket, ((Number) tableSelector.getValue()).intValue(), i);
+                        ReturnPayload result = protocol.readDirectByte(socket, ((Number) tableSelector.getValue()).intValue(), i);
                         // A failed cell leaves the cells read so far in the state and skips the
                         // rest of this block, including the flag update that ends it. The
                         // isReading phase below still runs.
@@ -229,7 +229,7 @@ public final class EcuFlasher {
                     for (int i = 0; i < 12; i++) {
                         // Cold start cells follow the twelve warmup cells, at cell indices 12 to
                         // 23.
-                        ReturnPayload result = protocol.readCell(socket, ((Number) tableSelector.getValue()).intValue(), i + 12);
+                        ReturnPayload result = protocol.readDirectByte(socket, ((Number) tableSelector.getValue()).intValue(), i + 12);
                         if (result.errorCode != 0) {
                             errors.reportError();
                             break initialRead;
@@ -245,7 +245,7 @@ public final class EcuFlasher {
                     for (int i = 0; i < 12; i++) {
                         // Timing cells are read as floats at 24 + 2i, so i = 3 is at 30. These are
                         // the same addresses the send path writes.
-                        ReturnPayload result = protocol.readFloatCell(socket, ((Number) tableSelector.getValue()).intValue(), (i << 1) + 24);
+                        ReturnPayload result = protocol.readGainValue(socket, ((Number) tableSelector.getValue()).intValue(), (i << 1) + 24);
                         if (result.errorCode != 0) {
                             errors.reportError();
                             break initialRead;
@@ -258,7 +258,7 @@ public final class EcuFlasher {
                         } while (!stateFlow.compareAndSet(expected, EngineState.copy(current, false, false, false, false, null, null, list, 0.0f, 0.0f, 0, 1919)));
                     }
 
-                    ReturnPayload scale = protocol.readScaleValue(socket, ((Number) tableSelector.getValue()).intValue());
+                    ReturnPayload scale = protocol.readUnsignedByte(socket, ((Number) tableSelector.getValue()).intValue());
                     // When this read fails, the remaining reads and the flag update at the end of
                     // this block are skipped, and the method goes on to the next phase.
                     if (scale.errorCode != 0) {
@@ -267,11 +267,11 @@ public final class EcuFlasher {
                         do {
                             expected = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, scale.intReturn * 0.5f, 0.0f, 0, 1791)));
-                        ReturnPayload scaleRead = protocol.readScale(socket, ((Number) tableSelector.getValue()).intValue());
+                        ReturnPayload scaleRead = protocol.readPairedValue(socket, ((Number) tableSelector.getValue()).intValue());
                         do {
                             expected = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, 0.0f, scaleRead.floatReturn, 0, 1535)));
-                        ReturnPayload offsetRead = protocol.readOffset(socket, ((Number) tableSelector.getValue()).intValue());
+                        ReturnPayload offsetRead = protocol.readSingleByte(socket, ((Number) tableSelector.getValue()).intValue());
                         do {
                             expected = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, 0.0f, 0.0f, offsetRead.intReturn, 1023)));
@@ -293,7 +293,7 @@ public final class EcuFlasher {
             reading:
             {
                 for (int i = 0; i < 12; i++) {
-                    ReturnPayload result = protocol.readCell(socket, ((Number) tableSelector.getValue()).intValue(), i);
+                    ReturnPayload result = protocol.readDirectByte(socket, ((Number) tableSelector.getValue()).intValue(), i);
                     if (result.errorCode != 0) {
                         errors.reportError();
                         break reading;
@@ -307,7 +307,7 @@ public final class EcuFlasher {
                 }
 
                 for (int i = 0; i < 12; i++) {
-                    ReturnPayload result = protocol.readCell(socket, ((Number) tableSelector.getValue()).intValue(), i + 12);
+                    ReturnPayload result = protocol.readDirectByte(socket, ((Number) tableSelector.getValue()).intValue(), i + 12);
                     if (result.errorCode != 0) {
                         errors.reportError();
                         break reading;
@@ -321,7 +321,7 @@ public final class EcuFlasher {
                 }
 
                 for (int i = 0; i < 12; i++) {
-                    ReturnPayload result = protocol.readFloatCell(socket, ((Number) tableSelector.getValue()).intValue(), (i << 1) + 24);
+                    ReturnPayload result = protocol.readGainValue(socket, ((Number) tableSelector.getValue()).intValue(), (i << 1) + 24);
                     if (result.errorCode != 0) {
                         errors.reportError();
                         break reading;
@@ -334,7 +334,7 @@ public final class EcuFlasher {
                     } while (!stateFlow.compareAndSet(expected, EngineState.copy(current, false, false, false, false, null, null, list, 0.0f, 0.0f, 0, 1919)));
                 }
 
-                ReturnPayload scale = protocol.readScaleValue(socket, ((Number) tableSelector.getValue()).intValue());
+                ReturnPayload scale = protocol.readUnsignedByte(socket, ((Number) tableSelector.getValue()).intValue());
                 if (scale.errorCode != 0) {
                     errors.reportError();
                     break reading;
@@ -342,11 +342,11 @@ public final class EcuFlasher {
                 do {
                     expected = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, scale.intReturn * 0.5f, 0.0f, 0, 1791)));
-                ReturnPayload scaleRead = protocol.readScale(socket, ((Number) tableSelector.getValue()).intValue());
+                ReturnPayload scaleRead = protocol.readPairedValue(socket, ((Number) tableSelector.getValue()).intValue());
                 do {
                     expected = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, 0.0f, scaleRead.floatReturn, 0, 1535)));
-                ReturnPayload offsetRead = protocol.readOffset(socket, ((Number) tableSelector.getValue()).intValue());
+                ReturnPayload offsetRead = protocol.readSingleByte(socket, ((Number) tableSelector.getValue()).intValue());
                 do {
                     expected = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, 0.0f, 0.0f, offsetRead.intReturn, 1023)));
@@ -369,7 +369,7 @@ public final class EcuFlasher {
         // snapshot taken before the loop.
         if (((EngineState) stateFlow.getValue()).isSending) {
             for (int i = 0; i < 12; i++) {
-                short errorCode = protocol.writeEnrichmentCell(
+                short errorCode = protocol.readAndVerifyByte(
                         socket,
                         ((Number) tableSelector.getValue()).intValue(),
                         i,
@@ -386,7 +386,7 @@ public final class EcuFlasher {
                 }
             }
             for (int i = 0; i < 12; i++) {
-                short errorCode2 = protocol.writeEnrichmentCell(
+                short errorCode2 = protocol.readAndVerifyByte(
                         socket,
                         ((Number) tableSelector.getValue()).intValue(),
                         i + 12,
@@ -459,16 +459,16 @@ public final class EcuFlasher {
                         // The value is first rounded to one decimal, then scaled. At address 24,
                         // 10.0 * 0.02934369 / 0.0012207031 = 240.39, which rounds to 240 (low byte
                         // 0xF0). At address 40, 20.0 gives 887 (low byte 0x77).
-                        int raw = MathUtil.roundFloat(SharedUtils.roundTo(timingVal, 1) * factor / 0.0012207031f);
+                        int raw = MathUtil.round(SharedUtils.roundFloat(timingVal, 1) * factor / 0.0012207031f);
                         int high = SharedUtils.highByte(raw);
                         int low = raw & 0xff;
                         // The low byte is sent first and its echo kept. The high byte goes to the
                         // odd address offset + 25. Code 0 needs both echoes to match, a differing
                         // echo gives 80, and a failed exchange on either byte gives 255.
-                        IoResult response = SerialIo.exchange(SharedUtils.buildCommand(130, address, low), 1, 3000L, socket);
+                        Response response = SerialIo.exchange(SharedUtils.buildTriple(130, address, low), 1, 3000L, socket);
                         if (response.status == 0) {
                             byte lowRead = response.data[0];
-                            IoResult highResponse = SerialIo.exchange(SharedUtils.buildCommand(130, offset + 25, high), 1, 3000L, socket);
+                            Response highResponse = SerialIo.exchange(SharedUtils.buildTriple(130, offset + 25, high), 1, 3000L, socket);
                             if (highResponse.status == 0) {
                                 if ((highResponse.data[0] & 0xff) == high && (lowRead & 0xff) == low) {
                                     errorCode3 = 0;
@@ -501,7 +501,7 @@ public final class EcuFlasher {
             if (version >= 5) {
                 // The echo is masked to 0 to 255. A decrement above 255, from maxWarmupValue 128.0
                 // or more, can never match and gives 80.
-                IoResult response = SerialIo.exchange(SharedUtils.buildCommand(169, 119, decrement), 1, 3000L, socket);
+                Response response = SerialIo.exchange(SharedUtils.buildTriple(169, 119, decrement), 1, 3000L, socket);
                 if (response.status != 0) {
                     advDecErr = 255;
                 } else if ((response.data[0] & 0xff) != decrement) {
@@ -520,7 +520,7 @@ public final class EcuFlasher {
             }
             // Both hot start writes use the same message text, so the message does not tell which
             // of the two failed.
-            short hotStartErr = protocol.writeHotStartCell(
+            short hotStartErr = protocol.readTemperature(
                     socket,
                     ((Number) tableSelector.getValue()).intValue(),
                     ((EngineState) stateFlow.getValue()).hotStartCell
@@ -531,7 +531,7 @@ public final class EcuFlasher {
                 errors.reportError();
                 return;
             }
-            short hotStartAltErr = protocol.writeHotStartCellAlt(
+            short hotStartAltErr = protocol.readByteSetting(
                     socket,
                     ((Number) tableSelector.getValue()).intValue(),
                     ((EngineState) stateFlow.getValue()).hotStartCell2
@@ -614,7 +614,7 @@ public final class EcuFlasher {
                 // Warmup cells go to cell indices 0 to 5, cold start cells to 6 to 11, and timing
                 // cells to addresses 12 + 2i (12 to 22).
                 for (int index = 0; index < 6; index++) {
-                    short warmupCell = protocol.writeEnrichmentCell(socket, ((Number) selectState.getValue()).intValue(), index,
+                    short warmupCell = protocol.readAndVerifyByte(socket, ((Number) selectState.getValue()).intValue(), index,
                             ((Number) ((SmallEngineState) mutableState.getValue()).warmupValues.get(index)).intValue()).errorCode;
                     if (warmupCell == 80) {
                         messageSink.send("Übertragungsfehler Warmlaufanreicherung!");
@@ -625,7 +625,7 @@ public final class EcuFlasher {
                 }
 
                 for (int index = 0; index < 6; index++) {
-                    short coldCell = protocol.writeEnrichmentCell(socket, ((Number) selectState.getValue()).intValue(), index + 6,
+                    short coldCell = protocol.readAndVerifyByte(socket, ((Number) selectState.getValue()).intValue(), index + 6,
                             ((Number) ((SmallEngineState) mutableState.getValue()).coldStartValues.get(index)).intValue()).errorCode;
                     if (coldCell == 80) {
                         messageSink.send("Übertragungsfehler Kaltstartanreicherung!");
@@ -676,15 +676,15 @@ public final class EcuFlasher {
                             // Example at address 12: 11.6 * 0.04197087 / 0.0048828125 = 99.71,
                             // which rounds to 100 (low byte 0x64). readTableValues turns 100 back
                             // into 11.6.
-                            int raw = MathUtil.roundDouble(SharedUtils.roundTo(ignitionVal, 1) * factor / 0.0048828125);
+                            int raw = MathUtil.round(SharedUtils.roundFloat(ignitionVal, 1) * factor / 0.0048828125);
                             int high = SharedUtils.highByte(raw);
                             int low = raw & 0xff;
-                            IoResult response = SerialIo.exchange(SharedUtils.buildCommand(130, address, low), 1, 3000L, socket);
+                            Response response = SerialIo.exchange(SharedUtils.buildTriple(130, address, low), 1, 3000L, socket);
                             if (response.status == 0) {
                                 byte lowRead = response.data[0];
                                 // The high byte goes to the odd address offset + 13. Any failed
                                 // exchange gives 255, a differing echo gives 80.
-                                IoResult highResponse = SerialIo.exchange(SharedUtils.buildCommand(130, offset + 13, high), 1, 3000L, socket);
+                                Response highResponse = SerialIo.exchange(SharedUtils.buildTriple(130, offset + 13, high), 1, 3000L, socket);
                                 if (highResponse.status == 0) {
                                     if ((highResponse.data[0] & 0xff) == high && (lowRead & 0xff) == low) {
                                         ignCell = 0;
@@ -709,7 +709,7 @@ public final class EcuFlasher {
                     }
                 }
 
-                short hotStartCell = protocol.writeHotStartCell(socket, ((Number) selectState.getValue()).intValue(),
+                short hotStartCell = protocol.readTemperature(socket, ((Number) selectState.getValue()).intValue(),
                         ((SmallEngineState) mutableState.getValue()).hotStartCell).errorCode;
                 if (hotStartCell == 80) {
                     messageSink.send("Übertragungsfehler Heißstarterkennung!");
@@ -718,7 +718,7 @@ public final class EcuFlasher {
                     break sending;
                 }
 
-                short hotStartCell2 = protocol.writeHotStartCellAlt(socket, ((Number) selectState.getValue()).intValue(),
+                short hotStartCell2 = protocol.readByteSetting(socket, ((Number) selectState.getValue()).intValue(),
                         ((SmallEngineState) mutableState.getValue()).hotStartCell2).errorCode;
                 if (hotStartCell2 == 80) {
                     messageSink.send("Übertragungsfehler Heißstarterkennung!");
@@ -758,12 +758,12 @@ public final class EcuFlasher {
     public final void readValues(BluetoothSocket socket) {
         ErrorHandler errors = (ErrorHandler) this.errorHandler;
         BluetoothIoHelper protocol = this.protocol;
-        SharedUtils utils = (SharedUtils) protocol.utils;
+        SharedUtils utils = (SharedUtils) protocol.data;
         MutableState state = stateFlow;
         Object stateValue;
 
         // The status word is stored in the slot setRate writes (mask 65519 = 0xFFEF, bit 4).
-        ReturnPayload status = protocol.readStatus(socket);
+        ReturnPayload status = protocol.readFrequency(socket);
         if (status.errorCode != 0) {
             errors.reportError();
             return;
@@ -773,7 +773,7 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, status.intReturn, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 65519)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        IoResult response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 143, 0, 6), 1, 3000L, socket);
+        Response response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 143, 0, 6), 1, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
@@ -785,7 +785,7 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, register143, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 65503)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 141, 0, 6), 2, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 141, 0, 6), 2, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
@@ -797,13 +797,13 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, register141, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 65471)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 147, 0, 6), 2, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 147, 0, 6), 2, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
         }
         // The first answer byte is passed first to toWord.
-        int register147 = SharedUtils.toWord(response.data[0], response.data[1]);
+        int register147 = SharedUtils.combineBytes(response.data[0], response.data[1]);
         do {
             stateValue = state.getValue();
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, register147, 0, 0, 0, 0.0f, 0, 0, 0, 65279)));
@@ -814,10 +814,10 @@ public final class EcuFlasher {
         byte[] command;
         int length;
         if (version < 5) {
-            command = SharedUtils.buildReadCommand(utils, 136, 0, 6);
+            command = SharedUtils.buildTripleWithDefault(utils, 136, 0, 6);
             length = 1;
         } else {
-            command = SharedUtils.buildExtendedCommand(utils, 105, 'r', 0, 0, 28);
+            command = SharedUtils.buildCommandWithDefault(utils, 105, 'r', 0, 0, 28);
             length = 2;
         }
         response = SerialIo.exchange(command, length, 3000L, socket);
@@ -827,13 +827,13 @@ public final class EcuFlasher {
         }
         // One byte below version 5, a two-byte word from version 5 on. Writing uses the same
         // split.
-        int register136 = version < 5 ? response.data[0] & 0xff : SharedUtils.toWord(response.data[0], response.data[1]);
+        int register136 = version < 5 ? response.data[0] & 0xff : SharedUtils.combineBytes(response.data[0], response.data[1]);
         do {
             stateValue = state.getValue();
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, 0, register136, 0, 0, 0.0f, 0, 0, 0, 65023)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 139, 114, 4), 1, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 139, 114, 4), 1, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
@@ -844,7 +844,7 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, 0, 0, register139, 0, 0.0f, 0, 0, 0, 64511)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 137, 114, 4), 1, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 137, 114, 4), 1, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
@@ -855,14 +855,14 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, 0, 0, 0, register137, 0.0f, 0, 0, 0, 63487)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 138, 114, 4), 1, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 138, 114, 4), 1, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
         }
         // A converted byte of 123 becomes 12.3, rounded to one decimal. The send path multiplies
         // by 10 again.
-        float register138 = SharedUtils.roundTo((float) ValueConverter.convert(response.data[0] & 0xff) / 10.0f, 1);
+        float register138 = SharedUtils.roundFloat((float) ValueConverter.convert(response.data[0] & 0xff) / 10.0f, 1);
         do {
             stateValue = state.getValue();
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, register138, 0, 0, 0, 61439)));
@@ -872,10 +872,10 @@ public final class EcuFlasher {
         version = ((Number) this.ecuSettings.protocolVersion.getValue()).intValue();
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
         if (version < 5) {
-            command = SharedUtils.buildReadCommand(utils, 132, 114, 4);
+            command = SharedUtils.buildTripleWithDefault(utils, 132, 114, 4);
             length = 1;
         } else {
-            command = SharedUtils.buildExtendedCommand(utils, 106, '\0', 0, 0, 30);
+            command = SharedUtils.buildCommandWithDefault(utils, 106, '\0', 0, 0, 30);
             length = 2;
         }
         response = SerialIo.exchange(command, length, 3000L, socket);
@@ -884,13 +884,13 @@ public final class EcuFlasher {
             return;
         }
         // Same width rule as register136: one byte below version 5, a word from 5 on.
-        int register132 = version < 5 ? response.data[0] & 0xff : SharedUtils.toWord(response.data[0], response.data[1]);
+        int register132 = version < 5 ? response.data[0] & 0xff : SharedUtils.combineBytes(response.data[0], response.data[1]);
         do {
             stateValue = state.getValue();
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, register132, 0, 0, 57343)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 145, 114, 4), 1, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 145, 114, 4), 1, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
@@ -901,7 +901,7 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, register145, 0, 49151)));
 
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 133, 114, 4), 1, 3000L, socket);
+        response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 133, 114, 4), 1, 3000L, socket);
         if (response.status != 0) {
             errors.reportError();
             return;
@@ -920,7 +920,7 @@ public final class EcuFlasher {
     public final void readTableValues(BluetoothSocket socket) {
         ErrorHandler errors = (ErrorHandler) this.errorHandler;
         BluetoothIoHelper protocol = this.protocol;
-        SharedUtils utils = (SharedUtils) protocol.utils;
+        SharedUtils utils = (SharedUtils) protocol.data;
         MutableState tableSelector = this.ecuSettings.tableSelector;
         Object expected;
         SmallEngineState current;
@@ -931,7 +931,7 @@ public final class EcuFlasher {
         } while (!stateFlow.compareAndSet(expected, SmallEngineState.copy((SmallEngineState) expected, false, false, false, true, null, null, null, 0.0f, 0, 1015)));
 
         for (int i = 0; i < 6; i++) {
-            ReturnPayload result = protocol.readCell(socket, ((Number) tableSelector.getValue()).intValue(), i);
+            ReturnPayload result = protocol.readDirectByte(socket, ((Number) tableSelector.getValue()).intValue(), i);
             if (result.errorCode != 0) {
                 errors.reportError();
                 return;
@@ -945,7 +945,7 @@ public final class EcuFlasher {
         }
 
         for (int i = 0; i < 6; i++) {
-            ReturnPayload result = protocol.readCell(socket, ((Number) tableSelector.getValue()).intValue(), i + 6);
+            ReturnPayload result = protocol.readDirectByte(socket, ((Number) tableSelector.getValue()).intValue(), i + 6);
             if (result.errorCode != 0) {
                 errors.reportError();
                 return;
@@ -996,7 +996,7 @@ public final class EcuFlasher {
                             status = 0;
                             break read;
                     }
-                    IoResult response = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 131, address, 4), 1, 3000L, socket);
+                    Response response = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 131, address, 4), 1, 3000L, socket);
                     // Preset to failure. Only a successful exchange of both bytes sets it back to
                     // 0.
                     status = 255;
@@ -1005,12 +1005,12 @@ public final class EcuFlasher {
                         // offset becomes the odd address of the high byte. offset is recomputed at
                         // the top of each iteration, so the change does not carry over.
                         offset += 13;
-                        IoResult highResponse = SerialIo.exchange(SharedUtils.buildReadCommand(utils, 131, offset, 4), 1, 3000L, socket);
+                        Response highResponse = SerialIo.exchange(SharedUtils.buildTripleWithDefault(utils, 131, offset, 4), 1, 3000L, socket);
                         if (highResponse.status == 0) {
                             // Inverse of the write scaling, rounded to steps of 0.2. Word 100 at
                             // address 12 gives 100 * 0.0048828125 / 0.04197087 = 11.63. Divided by
                             // 0.2 that is 58.17, which rint makes 58, and 58 * 0.2 = 11.6.
-                            value = (float) Math.rint(SharedUtils.toWord(highResponse.data[0], low) * 0.0048828125f / factor / 0.2f) * 0.2f;
+                            value = (float) Math.rint(SharedUtils.combineBytes(highResponse.data[0], low) * 0.0048828125f / factor / 0.2f) * 0.2f;
                             status = 0;
                         }
                     }
@@ -1032,11 +1032,11 @@ public final class EcuFlasher {
 
         // Stored in the hot start slots (masks 767 and 511), the same ones setHotStartCell and
         // setHotStartCell2 write.
-        ReturnPayload scaleRead = protocol.readScale(socket, ((Number) tableSelector.getValue()).intValue());
+        ReturnPayload scaleRead = protocol.readPairedValue(socket, ((Number) tableSelector.getValue()).intValue());
         do {
             expected = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(expected, SmallEngineState.copy((SmallEngineState) expected, false, false, false, false, null, null, null, scaleRead.floatReturn, 0, 767)));
-        ReturnPayload offsetRead = protocol.readOffset(socket, ((Number) tableSelector.getValue()).intValue());
+        ReturnPayload offsetRead = protocol.readSingleByte(socket, ((Number) tableSelector.getValue()).intValue());
         do {
             expected = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(expected, SmallEngineState.copy((SmallEngineState) expected, false, false, false, false, null, null, null, 0.0f, offsetRead.intReturn, 511)));
@@ -1092,7 +1092,7 @@ public final class EcuFlasher {
             // Every value is written and read back; a differing answer is reported
             writing:
             {
-                IoResult response;
+                Response response;
                 int readBack;
                 int status;
 
@@ -1100,7 +1100,7 @@ public final class EcuFlasher {
                 // earlier registers are being written still goes out for registers not yet
                 // written.
                 int rate = ((AdaptionViewState) stateFlow.getValue()).rate;
-                SharedUtils utils = (SharedUtils) this.protocol.utils;
+                SharedUtils utils = (SharedUtils) this.protocol.data;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Integer division. Rate 7680 gives divisor 64, and 491520 / 64 reads back as
                 // 7680. A rate that does not divide 491520 evenly, such as 9600, gives divisor 51.
@@ -1108,7 +1108,7 @@ public final class EcuFlasher {
                 // echo matches. A rate of 0 throws ArithmeticException here, so it must be set to
                 // a non-zero value before sending.
                 int divisor = 491520 / rate;
-                response = SerialIo.exchange(SharedUtils.buildCommand(95, SharedUtils.highByte(divisor), divisor & 0xff), 2, 3000L, socket);
+                response = SerialIo.exchange(SharedUtils.buildTriple(95, SharedUtils.highByte(divisor), divisor & 0xff), 2, 3000L, socket);
                 if (response.status != 0) {
                     errors.reportError();
                     break writing;
@@ -1125,7 +1125,7 @@ public final class EcuFlasher {
                 // Single-byte registers such as 143 are sent without a range check. The echo is
                 // masked to 0 to 255, so a stored value outside that range cannot match and only
                 // produces the message.
-                response = SerialIo.exchange(SharedUtils.buildCommand(143, 119, register143), 1, 3000L, socket);
+                response = SerialIo.exchange(SharedUtils.buildTriple(143, 119, register143), 1, 3000L, socket);
                 if (response.status != 0) {
                     errors.reportError();
                     break writing;
@@ -1139,7 +1139,7 @@ public final class EcuFlasher {
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Sent as high and low byte, and the two-byte echo is compared as a word, first
                 // byte high: 0x01, 0x2C is 300.
-                response = SerialIo.exchange(SharedUtils.buildCommand(142, SharedUtils.highByte(register141), register141 & 0xff), 2, 3000L, socket);
+                response = SerialIo.exchange(SharedUtils.buildTriple(142, SharedUtils.highByte(register141), register141 & 0xff), 2, 3000L, socket);
                 if (response.status != 0) {
                     errors.reportError();
                     break writing;
@@ -1151,12 +1151,12 @@ public final class EcuFlasher {
 
                 int register147 = ((AdaptionViewState) stateFlow.getValue()).register147;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-                response = SerialIo.exchange(SharedUtils.buildCommand(146, SharedUtils.highByte(register147), register147 & 0xff), 2, 3000L, socket);
+                response = SerialIo.exchange(SharedUtils.buildTriple(146, SharedUtils.highByte(register147), register147 & 0xff), 2, 3000L, socket);
                 if (response.status != 0) {
                     errors.reportError();
                     break writing;
                 }
-                readBack = SharedUtils.toWord(response.data[0], response.data[1]);
+                readBack = SharedUtils.combineBytes(response.data[0], response.data[1]);
                 if (readBack != ((AdaptionViewState) stateFlow.getValue()).register147) {
                     messageSink.send("Übertragungsfehler");
                 }
@@ -1167,10 +1167,10 @@ public final class EcuFlasher {
                 byte[] command;
                 int length;
                 if (version < 5) {
-                    command = SharedUtils.buildCommand(136, 119, register136);
+                    command = SharedUtils.buildTriple(136, 119, register136);
                     length = 1;
                 } else {
-                    command = SharedUtils.buildExtendedCommand(utils, 105, 'w', SharedUtils.highByte(register136), register136 & 0xff, 16);
+                    command = SharedUtils.buildCommandWithDefault(utils, 105, 'w', SharedUtils.highByte(register136), register136 & 0xff, 16);
                     length = 2;
                 }
                 response = SerialIo.exchange(command, length, 3000L, socket);
@@ -1180,7 +1180,7 @@ public final class EcuFlasher {
                 }
                 // The echo width follows the same version rule as the request: one byte below 5, a
                 // word from 5 on.
-                readBack = version < 5 ? response.data[0] & 0xff : SharedUtils.toWord(response.data[0], response.data[1]);
+                readBack = version < 5 ? response.data[0] & 0xff : SharedUtils.combineBytes(response.data[0], response.data[1]);
                 if (readBack != ((AdaptionViewState) stateFlow.getValue()).register136) {
                     messageSink.send("Übertragungsfehler");
                 }
@@ -1191,7 +1191,7 @@ public final class EcuFlasher {
                 // then sends the transmission message, except when the stored value is itself -1,
                 // which matches and passes silently.
                 if (register139 >= 0 && register139 < 256) {
-                    response = SerialIo.exchange(SharedUtils.buildCommand(139, 119, register139), 1, 3000L, socket);
+                    response = SerialIo.exchange(SharedUtils.buildTriple(139, 119, register139), 1, 3000L, socket);
                     if (response.status != 0) {
                         readBack = 0;
                         status = 255;
@@ -1219,7 +1219,7 @@ public final class EcuFlasher {
                 // Same rule as register139: only 0 to 255 is sent, and a differing echo ends the
                 // sequence.
                 if (register137 >= 0 && register137 < 256) {
-                    response = SerialIo.exchange(SharedUtils.buildCommand(137, 119, register137), 1, 3000L, socket);
+                    response = SerialIo.exchange(SharedUtils.buildTriple(137, 119, register137), 1, 3000L, socket);
                     if (response.status != 0) {
                         readBack = 0;
                         status = 255;
@@ -1246,12 +1246,12 @@ public final class EcuFlasher {
                 // Example: 12.3 is sent as raw 123. A value of 25.6 is not sent; its read-back
                 // stays 0.0, which differs from the stored value and produces the message below.
                 if (0.0f <= register138 && register138 <= 25.5f) {
-                    int raw = (int) SharedUtils.roundTo(register138 * 10.0f, 0);
-                    response = SerialIo.exchange(SharedUtils.buildCommand(138, 119, raw), 1, 3000L, socket);
+                    int raw = (int) SharedUtils.roundFloat(register138 * 10.0f, 0);
+                    response = SerialIo.exchange(SharedUtils.buildTriple(138, 119, raw), 1, 3000L, socket);
                     if (response.status == 0) {
                         int received = response.data[0] & 0xff;
                         status = received != raw ? 80 : 0;
-                        readBackValue = SharedUtils.roundTo((float) ValueConverter.convert(received) / 10.0f, 1);
+                        readBackValue = SharedUtils.roundFloat((float) ValueConverter.convert(received) / 10.0f, 1);
                     } else {
                         status = 255;
                         readBackValue = 0.0f;
@@ -1285,7 +1285,7 @@ public final class EcuFlasher {
                             status = 0;
                             break check132;
                         }
-                        command = SharedUtils.buildCommand(132, 119, register132);
+                        command = SharedUtils.buildTriple(132, 119, register132);
                         length = 1;
                     } else {
                         if (register132 < 0 || register132 >= 4096) {
@@ -1293,7 +1293,7 @@ public final class EcuFlasher {
                             status = 0;
                             break check132;
                         }
-                        command = SharedUtils.buildExtendedCommand(utils, 106, 'w', SharedUtils.highByte(register132), register132 & 0xff, 16);
+                        command = SharedUtils.buildCommandWithDefault(utils, 106, 'w', SharedUtils.highByte(register132), register132 & 0xff, 16);
                         length = 2;
                     }
                     response = SerialIo.exchange(command, length, 3000L, socket);
@@ -1301,7 +1301,7 @@ public final class EcuFlasher {
                         readBack = 0;
                         status = 255;
                     } else {
-                        readBack = version < 5 ? response.data[0] & 0xff : SharedUtils.toWord(response.data[0], response.data[1]);
+                        readBack = version < 5 ? response.data[0] & 0xff : SharedUtils.combineBytes(response.data[0], response.data[1]);
                         status = readBack != register132 ? 80 : 0;
                     }
                 }
@@ -1316,7 +1316,7 @@ public final class EcuFlasher {
                 int register145 = ((AdaptionViewState) stateFlow.getValue()).register145;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 if (register145 >= 0 && register145 < 256) {
-                    response = SerialIo.exchange(SharedUtils.buildCommand(145, 119, register145), 1, 3000L, socket);
+                    response = SerialIo.exchange(SharedUtils.buildTriple(145, 119, register145), 1, 3000L, socket);
                     if (response.status != 0) {
                         readBack = 0;
                         status = 255;
@@ -1341,7 +1341,7 @@ public final class EcuFlasher {
                 // This register only accepts 0 to 16. Anything else is skipped with readBack -1,
                 // like the byte ranges above.
                 if (register133 >= 0 && register133 < 17) {
-                    response = SerialIo.exchange(SharedUtils.buildCommand(133, 119, register133), 1, 3000L, socket);
+                    response = SerialIo.exchange(SharedUtils.buildTriple(133, 119, register133), 1, 3000L, socket);
                     if (response.status != 0) {
                         readBack = 0;
                         status = 255;

@@ -68,7 +68,7 @@ public abstract class EngineDataTable {
             boolean isActiveRow,
             double openLoopIgnitionAngle,
             double knockSensitivity,
-            ChangeListener onValueChange,
+            Action onValueChange,
             Consumer1 verbatim,
             Request request,
             int i) {
@@ -224,7 +224,7 @@ public abstract class EngineDataTable {
             if (!rangeChanged && rememberedFocusCallback != empty) {
                 withDecimalValidation = rememberedFocusCallback;
             } else {
-                withDecimalValidation = new FocusChangeCallback(isActiveRow, onValueChange, focusState,
+                withDecimalValidation = new NumericFieldCallback(isActiveRow, onValueChange, focusState,
                         openLoopIgnitionAngle, knockSensitivity, verbatim, value, valueState, (byte) 1);
                 request.remember(withDecimalValidation);
             }
@@ -250,7 +250,7 @@ public abstract class EngineDataTable {
                     | callbackFlags == 4 | valueFlags == 4 | request.changedRef(focusManager);
             Object focusChanger = request.remembered();
             if (doneInputsChanged || focusChanger == empty) {
-                focusChanger = new DoneActionCallback(focusManager, openLoopIgnitionAngle, knockSensitivity, verbatim,
+                focusChanger = new ClampedInputHandler(focusManager, openLoopIgnitionAngle, knockSensitivity, verbatim,
                         value, valueState, (byte) 1);
                 request.remember(focusChanger);
             }
@@ -261,7 +261,7 @@ public abstract class EngineDataTable {
             boolean textInputChanged = activeRowFlags == 1048576 | request.changedValue(valueState);
             Object onTextChange = request.remembered();
             if (textInputChanged || onTextChange == empty) {
-                onTextChange = new TextInputCallback(isActiveRow, valueState, (byte) 4);
+                onTextChange = new TextChangeHandler(isActiveRow, valueState, (byte) 4);
                 request.remember(onTextChange);
             }
 
@@ -416,7 +416,7 @@ public abstract class EngineDataTable {
 
         RestartScope scope = request.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderCellRecomposer(title, labelColumnWidthDp, backgroundColor, isEngineRunning,
+            scope.block = new LabelScopeUpdate(title, labelColumnWidthDp, backgroundColor, isEngineRunning,
                     isAlternateRow, i, j, (byte) 3);
         }
     }
@@ -427,7 +427,7 @@ public abstract class EngineDataTable {
      */
     public static final void renderTable(
             List matrixData,
-            CellChangeListener onValueChange,
+            SuspendFunction3 onValueChange,
             float labelColumnWidthDp,
             float valueColumnWidthDp,
             long themeColorPair,
@@ -507,10 +507,10 @@ public abstract class EngineDataTable {
             // The effect object is rebuilt when isEngineRunning changed (131072 in its slot). It
             // is then launched keyed on that flag.
             if (runningFlags == 131072 || effectSlot == empty) {
-                effectSlot = new RunningStateEffect(isEngineRunning, selectedCell, null, (byte) 3);
+                effectSlot = new ScrollEffectAction(isEngineRunning, selectedCell, null, (byte) 3);
                 request.remember(effectSlot);
             }
-            Effects.launch((EffectBlock) effectSlot, request, runningKey);
+            Effects.launchedEffect((Callback2) effectSlot, request, runningKey);
 
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.columnArrangement,
                     PreferencesHelper.columnAlignment, request, 0);

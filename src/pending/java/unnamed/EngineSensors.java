@@ -8,7 +8,7 @@ public final class EngineSensors {
   public final SettingsStore dataSource;
   public final DeviceParams controller;
   public final FeatureFlags settings;
-  public final vm scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final zw1 labels;
   public final zw1 labelSuffixes;
   public final zw1 units;
@@ -36,7 +36,7 @@ public final class EngineSensors {
 
   public EngineSensors(SettingsStore dataSource, DeviceParams controller,
       FeatureFlags settingsStore,
-      vm scope) {
+      kotlinx.coroutines.CoroutineScope scope) {
     this.dataSource = dataSource;
     this.controller = controller;
     this.settings = settingsStore;

@@ -54,12 +54,12 @@ public final class FaultReader {
         // up to revision 820 read 3. For example, mode 1 at revision 820 gives 3 and at 821 gives
         // 17.
         int respLen = mode > 3 ? 24 : mode <= 1 && (mode != 1 || rev <= 820) ? 3 : 17;
-        Response resp = FrameTransport.sendFrame(
-                SharedUtils.buildTripleWithDefault((SharedUtils) ioHelper.sharedUtils, 102, 0, 6), respLen, 3000L, socket);
+        Response resp = SocketTransport.exchange(
+                SharedUtils.buildTripleWithDefault((SharedUtils) ioHelper.data, 102, 0, 6), respLen, 3000L, socket);
         int err;
         // Any non-zero status counts as a failure; body takes the payload only on success.
         if (resp.status != 0) { err = 0xFF; }
-        else { err = 0; body = resp.payload; }
+        else { err = 0; body = resp.data; }
         // On failure the handler is notified and the method returns before any text, color or
         // final flag is written. The state stays as the first two updates left it.
         if (err != 0) { errorHandler.report(); return; }

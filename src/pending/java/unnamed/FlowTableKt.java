@@ -39,7 +39,7 @@ public abstract class FlowTableKt {
      * decimals in German style (1.5 shows as "1,50"). It reaches the caller only through the
      * handlers.
      */
-    public static final void drawCell(double value, boolean isSelected, int row, float width, long borderColor, boolean enabled, ChangeHandler onTextChange, Consumer2 onValueChange, Composer composer, int changed) {
+    public static final void drawCell(double value, boolean isSelected, int row, float width, long borderColor, boolean enabled, Action onTextChange, Consumer1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1938790936);
         int dirty;
         // The value slot is bits 1-3. If the caller already filled it, the comparison is skipped.
@@ -90,7 +90,7 @@ public abstract class FlowTableKt {
                 rememberedValue = Coroutines.createState(String.format(Locale.GERMANY, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)));
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableValue mutableState = (MutableValue) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             // A Boolean flag remembered once for the lifetime of the cell and handed to
             // InputHandler. Nothing here resets it.
@@ -98,8 +98,8 @@ public abstract class FlowTableKt {
                 rememberedValue2 = Coroutines.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
-            ThemeState theme = (ThemeState) composer.consume(ThemeLocals.LocalTheme);
+            MutableValue mutableState2 = (MutableValue) rememberedValue2;
+            FocusController theme = (FocusController) composer.consume(LocalProviders.focusController);
             long cellFillColor;
             // Fill priority: disabled beats selected, selected beats row parity, and odd rows fall
             // back to the theme's primary color. Each branch has its own replaceable group key so
@@ -168,7 +168,7 @@ public abstract class FlowTableKt {
                 composer.updateRememberedValue(inputHandler);
                 rememberedValue3 = inputHandler;
             }
-            Environment pointerInput = PointerModifiers.pointerInput(pointerKey, (Consumer2) rememberedValue3);
+            Environment pointerInput = PointerModifiers.pointerInput(pointerKey, (Consumer1) rememberedValue3);
             long fontSize = MathUtils.sp(14);
             long contentColor;
             if (enabled) {
@@ -190,7 +190,7 @@ public abstract class FlowTableKt {
                 rememberedValue4 = new SubmitHandler(theme, onValueChange, value, mutableState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Consumer2 submitHandler = (Consumer2) rememberedValue4;
+            Consumer1 submitHandler = (Consumer1) rememberedValue4;
             KeyboardActions keyboardActions = new KeyboardActions(submitHandler, 62);
             // The text change handler captures only enabled and the text state.
             boolean textChanged = enabledDirty == 1048576 | composer.changed(mutableState);
@@ -201,7 +201,7 @@ public abstract class FlowTableKt {
             }
             // Shifts the enabled slot from bits 19-21 down to bits 10-12, its place in
             // basicTextField's flags: 0x380000 >> 9 = 0x1c00.
-            FlowKt.basicTextField(str, (Consumer2) rememberedValue5, pointerInput, enabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer,
+            FlowKt.basicTextField(str, (Consumer1) rememberedValue5, pointerInput, enabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer,
                     ((dirty >> 9) & 0x1c00) | 0x6180000, 0, 65040);
             composer.endGroup(true);
         } else {
@@ -221,7 +221,7 @@ public abstract class FlowTableKt {
      * becomes "0,10". Unparsable, infinite, NaN or out-of-range input such as "2,6" restores the
      * text of the current value instead and reports nothing.
      */
-    public static final void applyInput(Consumer2 onValueChange, double value, MutableState mutableState) {
+    public static final void applyInput(Consumer1 onValueChange, double value, MutableValue mutableState) {
         Double parsed = StringNumbers.toDoubleOrNull(StringReplacements.replace((String) mutableState.getValue(), ',', '.'));
         // The absolute-value bound rejects infinities, and NaN fails it because any comparison
         // with NaN is false.
@@ -386,7 +386,7 @@ public abstract class FlowTableKt {
                 rememberedValue = Coroutines.createState(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState selectedCell = (MutableState) rememberedValue;
+            MutableValue selectedCell = (MutableValue) rememberedValue;
             // headerScroll is shared by the column label strip and the grid, and rowLabelScroll by
             // the row label column and the grid. This keeps the labels aligned with the values
             // while scrolling.
@@ -403,7 +403,7 @@ public abstract class FlowTableKt {
                 rememberedValue2 = new ScrollEffectAction(enabled, selectedCell, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect((EffectBlock) rememberedValue2, composer, enabledKey);
+            Effects.launchedEffect((Callback2) rememberedValue2, composer, enabledKey);
 
             RowPolicy rootPolicy = LayoutHelpers.rowMeasurePolicy(IgnitionComposables.emptyPlaceholder, PreferencesHelper.Start, composer, 0);
             int rootHash = Long.hashCode(composer.compositeKeyHash);
@@ -715,7 +715,7 @@ public abstract class FlowTableKt {
                         rememberedValue3 = new CellInputHandler(rowIndex, columnIndex, selectedCell, (byte) 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ChangeHandler changeHandler = (ChangeHandler) rememberedValue3;
+                    Action changeHandler = (Action) rememberedValue3;
                     // The value handler captures enabled, the cell value, onCellChange and the
                     // position. 32 is the "changed" bit of onCellChange's slot.
                     boolean cellChanged = enabledDirty == 131072 | composer.changed(cellValue) | (dirty & 0x70) == 32 | composer.changed(rowIndex) | composer.changed(columnIndex);
@@ -729,7 +729,7 @@ public abstract class FlowTableKt {
                     // drawCell does not compare them. (dirty << 3) & 0x380000 carries the enabled
                     // slot over: 0x70000 << 3 = 0x380000. The other slots stay zero, so drawCell
                     // compares value, isSelected, row and both handlers itself.
-                    drawCell(cellValue, cellSelected, rowIndex, width2, borderColor, enabled, changeHandler, (Consumer2) rememberedValue4, composer, 0x36c00 | ((dirty << 3) & 0x380000));
+                    drawCell(cellValue, cellSelected, rowIndex, width2, borderColor, enabled, changeHandler, (Consumer1) rememberedValue4, composer, 0x36c00 | ((dirty << 3) & 0x380000));
                     columnIndex = nextColumnIndex;
                 }
                 composer.endGroup(false);
@@ -747,7 +747,7 @@ public abstract class FlowTableKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TableScopeUpdate(values, onCellChange, width, width2, borderColor, enabled, title, modifier, changed, changed1, (byte) 0);
+            endRestartGroup.updateBlock = new TableContent(values, onCellChange, width, width2, borderColor, enabled, title, modifier, changed, changed1, (byte) 0);
         }
     }
 }

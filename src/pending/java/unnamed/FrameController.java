@@ -141,7 +141,7 @@ public final class FrameController {
     final ErrorHandler connection = this.connection;
 
     Object value;
-    ReadResult result;
+    ReturnPayload result;
 
     initialRead:
     {
@@ -162,8 +162,8 @@ public final class FrameController {
 
           // Each step runs only when its toggle is exactly Boolean.TRUE, so null counts as off.
           if (Boolean.TRUE.equals(knockToggle.getValue())) {
-            result = protocol.readKnockFrequency(socket, ((Number) ignitionSystemLabels.getValue()).intValue(), ((Number) ignitionSystem.getValue()).intValue());
-            if (result.status != 0) {
+            result = protocol.readFloatTenth(socket, ((Number) ignitionSystemLabels.getValue()).intValue(), ((Number) ignitionSystem.getValue()).intValue());
+            if (result.errorCode != 0) {
               connection.onError();
               // Leaves only the initial read; the read and write phases below are still checked.
               break initialRead;
@@ -173,18 +173,18 @@ public final class FrameController {
             } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 65471)));
             do {
               value = state.getValue();
-            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, result.floatValue, 0, 0, 0, false, 0, 65503)));
+            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, result.floatReturn, 0, 0, 0, false, 0, 65503)));
           }
 
           if (Boolean.TRUE.equals(pwfToggle.getValue())) {
-            result = protocol.readRpm(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
-            if (result.status != 0) {
+            result = protocol.readFrequencyValue(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
+            if (result.errorCode != 0) {
               connection.onError();
               break initialRead;
             }
             do {
               value = state.getValue();
-            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, result.value, 0, 0, false, 0, 65407)));
+            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, result.intReturn, 0, 0, false, 0, 65407)));
             do {
               value = state.getValue();
             } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 65279)));
@@ -196,16 +196,16 @@ public final class FrameController {
             ArrayList catalog = coilTypesFor(((Number) maxIgnitionParts.getValue()).intValue());
             coilTypes.getClass();
             coilTypes.updateState(null, catalog);
-            result = protocol.readCoilType(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
-            if (result.status != 0) {
+            result = protocol.readSecondaryByte(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
+            if (result.errorCode != 0) {
               connection.onError();
               break initialRead;
             }
             // A zero index selects the last entry of the list.
-            if (result.value > 0) {
+            if (result.intReturn > 0) {
               do {
                 value = state.getValue();
-              } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, result.value, 0, false, 0, 65023)));
+              } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, result.intReturn, 0, false, 0, 65023)));
             } else {
               do {
                 // A non-positive index is stored as the list size, which is the 1-based position
@@ -227,26 +227,26 @@ public final class FrameController {
               } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 63487)));
             }
 
-            ReadResult result5 = protocol.readComponentId(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
-            if (result5.status != 0) {
+            ReturnPayload result5 = protocol.readTenthsValue(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
+            if (result5.errorCode != 0) {
               connection.onError();
               break initialRead;
             }
             do {
               value = state.getValue();
-            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, result5.value, false, 0, 64511)));
+            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, result5.intReturn, false, 0, 64511)));
           }
 
           if (Boolean.TRUE.equals(rpmKinkEnabled.getValue())) {
             // A failure here is reported but does not break, since no further initial step
             // follows.
-            result = protocol.readRatio(socket);
-            if (result.status != 0) {
+            result = protocol.readStatusByte(socket);
+            if (result.errorCode != 0) {
               connection.onError();
             } else {
               do {
                 value = state.getValue();
-              } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, result.value, 49151)));
+              } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, result.intReturn, 49151)));
               do {
                 value = state.getValue();
               } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 57343)));
@@ -269,40 +269,40 @@ public final class FrameController {
     {
       if (hasRun) {
         if (Boolean.TRUE.equals(knockToggle.getValue())) {
-          result = protocol.readKnockFrequency(socket, ((Number) ignitionSystemLabels.getValue()).intValue(), ((Number) ignitionSystem.getValue()).intValue());
-          if (result.status != 0) {
+          result = protocol.readFloatTenth(socket, ((Number) ignitionSystemLabels.getValue()).intValue(), ((Number) ignitionSystem.getValue()).intValue());
+          if (result.errorCode != 0) {
             connection.onError();
             break read;
           }
           do {
             value = state.getValue();
-          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, result.floatValue, 0, 0, 0, false, 0, 65503)));
+          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, result.floatReturn, 0, 0, 0, false, 0, 65503)));
         }
 
         if (Boolean.TRUE.equals(pwfToggle.getValue())) {
-          result = protocol.readRpm(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
-          if (result.status != 0) {
+          result = protocol.readFrequencyValue(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
+          if (result.errorCode != 0) {
             connection.onError();
             break read;
           }
           do {
             value = state.getValue();
-          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, result.value, 0, 0, false, 0, 65407)));
+          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, result.intReturn, 0, 0, false, 0, 65407)));
         }
 
         if (Boolean.TRUE.equals(componentIdentifier.getValue())) {
           ArrayList catalog2 = coilTypesFor(((Number) maxIgnitionParts.getValue()).intValue());
           coilTypes.getClass();
           coilTypes.updateState(null, catalog2);
-          result = protocol.readCoilType(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
-          if (result.status != 0) {
+          result = protocol.readSecondaryByte(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
+          if (result.errorCode != 0) {
             connection.onError();
             break read;
           }
-          if (result.value > 0) {
+          if (result.intReturn > 0) {
             do {
               value = state.getValue();
-            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, result.value, 0, false, 0, 65023)));
+            } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, result.intReturn, 0, false, 0, 65023)));
           } else {
             do {
               value = state.getValue();
@@ -319,25 +319,25 @@ public final class FrameController {
             } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 63487)));
           }
 
-          ReadResult result23 = protocol.readComponentId(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
-          if (result23.status != 0) {
+          ReturnPayload result23 = protocol.readTenthsValue(socket, ((Number) firmwareVersion.getValue()).intValue(), ((Number) revisionCode.getValue()).intValue());
+          if (result23.errorCode != 0) {
             connection.onError();
             break read;
           }
           do {
             value = state.getValue();
-          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, result23.value, false, 0, 64511)));
+          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, result23.intReturn, false, 0, 64511)));
         }
 
         if (Boolean.TRUE.equals(rpmKinkEnabled.getValue())) {
-          result = protocol.readRatio(socket);
-          if (result.status != 0) {
+          result = protocol.readStatusByte(socket);
+          if (result.errorCode != 0) {
             connection.onError();
             break read;
           }
           do {
             value = state.getValue();
-          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, result.value, 49151)));
+          } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, result.intReturn, 49151)));
         }
 
         // These two updates run only when every enabled read succeeded.
@@ -367,7 +367,7 @@ public final class FrameController {
         // Only sent when the first value is above 2, or is 2 with the second value at least 600;
         // otherwise the parameter below is still updated.
         if (ignitionSystem3 >= 2 && (ignitionSystem3 != 2 || maxIgnitionParts2 >= 600)) {
-          Response result25 = FrameTransport.transceive(SharedUtils.buildTriple(154, 119,
+          Response result25 = SocketTransport.exchange(SharedUtils.buildTriple(154, 119,
                   MathUtils.roundToInt(knockFreq * 10.0f)), 1,
                   3000L, socket);
           // The frequency goes out in tenths (12.3 becomes 123), and the echo must divide back to
@@ -391,7 +391,7 @@ public final class FrameController {
           // Firmware below 3, or 3 below revision 150, sends nothing.
           if (ignitionSystem4 <= 3 && (ignitionSystem4 != 3 || maxIgnitionParts3 <= 199)) {
             // Only the high byte of the period is sent here.
-            Response result2 = FrameTransport.transceive(SharedUtils.buildTriple(158, 119,
+            Response result2 = SocketTransport.exchange(SharedUtils.buildTriple(158, 119,
                     timingPressurePulse > 0 ? (int) SharedUtils.roundToDecimals(1.0 / (timingPressurePulse / 60.0) * 1E07, 0) >> 16 & 0xff : 0),
                     1, 3000L,
                     socket);
@@ -416,7 +416,7 @@ public final class FrameController {
               low = 0;
             }
 
-            Response result29 = FrameTransport.transceive(SharedUtils.buildCommandWithDefault((SharedUtils) protocol.commandBuilder, 101, 'w',
+            Response result29 = SocketTransport.exchange(SharedUtils.buildCommandWithDefault((SharedUtils) protocol.data, 101, 'w',
                     high, low, 0x10), 2,
                     3000L, socket);
             if (result29.status != 0) {
@@ -446,7 +446,7 @@ public final class FrameController {
         int error;
         int num;
         if (ignitionSystem5 >= 2 && (ignitionSystem5 != 2 || maxIgnitionParts4 >= 600)) {
-          Response response = FrameTransport.transceive(SharedUtils.buildTriple(152, 119, coilTypeByte),
+          Response response = SocketTransport.exchange(SharedUtils.buildTriple(152, 119, coilTypeByte),
                   1, 3000L,
                   socket);
           if (response.status != 0) {
@@ -489,7 +489,7 @@ public final class FrameController {
           // becomes 1500 = 0x05DC with low byte 0xDC.
           int scaled = componentId * 10;
           int lowByte = scaled & 0xff;
-          Response result27 = FrameTransport.transceive(SharedUtils.buildTriple(153, SharedUtils.highByte(scaled) & 0xf | 0x80, lowByte),
+          Response result27 = SocketTransport.exchange(SharedUtils.buildTriple(153, SharedUtils.highByte(scaled) & 0xf | 0x80, lowByte),
                   4, 3000L,
                   socket);
           if (result27.status != 0) {
@@ -509,7 +509,7 @@ public final class FrameController {
       if (Boolean.TRUE.equals(rpmKinkEnabled.getValue())) {
         int ratio = ((FrameState) state.getValue()).ratio;
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
-        Response result28 = FrameTransport.transceive(SharedUtils.buildTriple(127, 119, ratio),
+        Response result28 = SocketTransport.exchange(SharedUtils.buildTriple(127, 119, ratio),
                 1, 3000L,
                 socket);
         int error;

@@ -35,7 +35,7 @@ public abstract class FuelMapTable {
      * which both receive onValueChange.
      */
     public static final void FuelMapCell(double value, boolean isSelected, int rowIndex, float cellWidth,
-                                         long borderColor, boolean isEditable, ValueSetter onFocus,
+                                         long borderColor, boolean isEditable, Action onFocus,
                                          Consumer1 onValueChange, Request composer, int changed) {
         composer.startRestartGroup(141839577);
         int dirty;
@@ -95,7 +95,7 @@ public abstract class FuelMapTable {
                 composer.updateRememberedValue(focusHolder);
             }
             MutableValue focused = (MutableValue) focusHolder;
-            FocusHandle focusHandle = (FocusHandle) composer.consume(LocalProviders.focus);
+            FocusController focusHandle = (FocusController) composer.consume(LocalProviders.focusController);
             // Background: disabled, selected, even row or odd row
             long background;
             // Priority is disabled, selected, even row, odd row. A selected cell in a read-only
@@ -166,7 +166,7 @@ public abstract class FuelMapTable {
             boolean focusKeysChanged = focusChanged | callbackFlags == 67108864 | valueFlags == 4;
             Object focusListener = composer.rememberedValue();
             if (focusKeysChanged || focusListener == empty) {
-                focusListener = new CellFocusListener(isEditable, onFocus, focused, onValueChange, value, text, (byte) 1);
+                focusListener = new InputHandler(isEditable, onFocus, focused, onValueChange, value, text, (byte) 1);
                 composer.updateRememberedValue(focusListener);
             }
             Environment fieldModifier = FocusModifiers.onFocusChanged(fill, (Consumer1) focusListener);
@@ -187,14 +187,14 @@ public abstract class FuelMapTable {
                     | composer.changedInstance(focusHandle);
             Object doneAction = composer.rememberedValue();
             if (doneChanged || doneAction == empty) {
-                doneAction = new CellDoneAction(focusHandle, onValueChange, value, text, (byte) 1);
+                doneAction = new SubmitHandler(focusHandle, onValueChange, value, text, (byte) 1);
                 composer.updateRememberedValue(doneAction);
             }
             KeyboardHandlers actions = new KeyboardHandlers((Consumer1) doneAction, 62);
             boolean textChanged = editableFlags == 1048576 | composer.changed(text);
             Object textListener = composer.rememberedValue();
             if (textChanged || textListener == empty) {
-                textListener = new TextChangeListener(isEditable, text, (byte) 3);
+                textListener = new TextChangeHandler(isEditable, text, (byte) 3);
                 composer.updateRememberedValue(textListener);
             }
             // dirty >> 9 & 0x1c00 moves the isEditable slot (0x380000, bits 19–21) to bits 10–12.
@@ -210,7 +210,7 @@ public abstract class FuelMapTable {
         if (recomposeScope != null) {
             // endRestartGroup returns null when no restart is needed. Otherwise the block reruns
             // this cell with the same arguments and the caller's changed flags, not dirty.
-            recomposeScope.block = new CellRecompose(value, isSelected, rowIndex, cellWidth, borderColor, isEditable,
+            recomposeScope.block = new CellScopeUpdate(value, isSelected, rowIndex, cellWidth, borderColor, isEditable,
                     onFocus, onValueChange, changed, (byte) 1);
         }
     }
@@ -330,7 +330,7 @@ public abstract class FuelMapTable {
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new HeaderRecompose(label, width, borderColor, isEditable, isHighlighted, changed,
+            recomposeScope.block = new LabelScopeUpdate(label, width, borderColor, isEditable, isHighlighted, changed,
                     defaultFlags, (byte) 2);
         }
     }
@@ -418,10 +418,10 @@ public abstract class FuelMapTable {
             // The effect block is rebuilt when the isEditable slot reads changed, and isEditable
             // is also the effect key.
             if (editableChanged || selectionEffect == empty) {
-                selectionEffect = new ValueLambda7(isEditable, selectedCell, null, (byte) 2);
+                selectionEffect = new ScrollEffectAction(isEditable, selectedCell, null, (byte) 2);
                 composer.updateRememberedValue(selectionEffect);
             }
-            EffectRunner.launchedEffect((EffectBlock) selectionEffect, composer, editableKey);
+            Effects.launchedEffect((Callback2) selectionEffect, composer, editableKey);
 
             // Outer column
             ColumnPolicy outerColumn = IgnitionComposables2.columnPolicy(verticalTop, start, composer, 0);
@@ -744,8 +744,8 @@ public abstract class FuelMapTable {
                     boolean isSelected;
                     // A cell counts as selected only while the table is editable and selectedCell
                     // equals its row and column.
-                    if (isEditable && DiagnosticScreensKt.areEqual((CellIndex) selectedCell.getValue(),
-                            new CellIndex(rowIndex, cellIndex))) {
+                    if (isEditable && DiagnosticScreensKt.areEqual((CellKey) selectedCell.getValue(),
+                            new CellKey(rowIndex, cellIndex))) {
                         isSelected = true;
                     } else {
                         isSelected = false;
@@ -755,10 +755,10 @@ public abstract class FuelMapTable {
                     boolean changedIndex = composer.changed(rowIndex) | composer.changed(cellIndex);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedIndex || rememberedValue == empty) {
-                        rememberedValue = new ValueSetter2(rowIndex, cellIndex, selectedCell, (byte) 1);
+                        rememberedValue = new CellInputHandler(rowIndex, cellIndex, selectedCell, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueSetter onFocus = (ValueSetter) rememberedValue;
+                    Action onFocus = (Action) rememberedValue;
                     // (flags & 0x70) == 32 means onCellChange changed. The handler captures
                     // isEditable, value, onCellChange and both indices, so any of them triggers a
                     // rebuild.
@@ -766,7 +766,7 @@ public abstract class FuelMapTable {
                             | composer.changed(rowIndex) | composer.changed(cellIndex);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ValueLambda8(isEditable, value, onCellChange, rowIndex, cellIndex,
+                        rememberedValue2 = new CellValueHandler(isEditable, value, onCellChange, rowIndex, cellIndex,
                                 (byte) 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -798,7 +798,7 @@ public abstract class FuelMapTable {
         String unitLabel = unit;
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ValueLambda9(values, onCellChange, cellHeight, headerSize, headerTextColor,
+            recomposeScope.block = new TableContent(values, onCellChange, cellHeight, headerSize, headerTextColor,
                     isEditable, unitLabel, modifier, changed, defaultFlags, (byte) 1);
         }
     }

@@ -5,6 +5,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.WorkSource;
+import android.util.Log;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -17,10 +18,12 @@ public final class GpsSpeedTracker {
     public final LocationRequest locationRequest;
     public final ProfileWrapper locationListener;
     public final Handler handler;
-    public final AppScope scope;
-    public Job2 collectJob;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public kotlinx.coroutines.Job collectJob;
+    // The transport registered while fixes run.
+    public LocationSource transport;
 
-    public GpsSpeedTracker(Context context, AppScope coroutineScope) {
+    public GpsSpeedTracker(Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         // A dedicated HandlerThread gives the handler its own looper, off the calling thread.
         HandlerThread handlerThread = new HandlerThread("GpsSpeedThread");
@@ -47,5 +50,37 @@ public final class GpsSpeedTracker {
                 Integer.MAX_VALUE, 0.0F, true, -1L, 0, 0, false, new WorkSource(null), null);
 
         this.locationListener = new ProfileWrapper(this);
+    }
+
+    /**
+     * Fixes run while the real-time query runs: each one arrives on the tracker's own looper.
+     * Without the location permission the request is refused and no speed comes.
+     */
+    public final void start() {
+        if (this.trackingActive) {
+            return;
+        }
+        final LocationSource transport = new LocationSource(this.locationListener);
+        try {
+            this.locationClient.requestLocationUpdates(this.locationRequest, transport, this.handler.getLooper());
+        } catch (SecurityException e) {
+            Log.w("GpsSpeedTracker", "no location permission", e);
+            return;
+        }
+        this.transport = transport;
+        this.trackingActive = true;
+    }
+
+    public final void stop() {
+        if (!this.trackingActive) {
+            return;
+        }
+        this.locationClient.removeLocationUpdates(this.transport);
+        this.trackingActive = false;
+        final kotlinx.coroutines.Job job = this.collectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.mutableSpeed.setValue(null);
     }
 }

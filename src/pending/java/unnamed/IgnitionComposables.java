@@ -82,7 +82,7 @@ public abstract class IgnitionComposables {
     }
 
     // Settings for the two switch inputs (ignition retard and mixture enrichment)
-    public static final void IgnitionContent(DeviceController device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void IgnitionContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
         // A null modifier throws NullPointerException here, before any group is started on the
         // composer.
         modifier.getClass();
@@ -102,7 +102,7 @@ public abstract class IgnitionComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableStateFlow statusFlow = device.statusRequest.state;
+            MutableState statusFlow = device.statusRequest.state;
             ObservableState state = FrameTransport.rememberSnapshot(statusFlow, statusFlow.getValue(), composer, 0, 0);
             // This reads as (flags2 & 0xe) ^ 6, because & binds tighter than ^. A slot of 2 gives
             // 4 and a slot of 6 gives 0, so neither compares the instance again below. A slot with
@@ -182,15 +182,15 @@ public abstract class IgnitionComposables {
             Updater.set(setLocals, composer, locals2);
             HashUtil.setHashedKey(hashCode1, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            long titleColor1 = ((DigiInViewState) state.getValue()).enabled ? ColorUtils.color(4278241363L) : AppColors.textInactive;
+            long titleColor1 = ((DigiInViewState) state.getValue()).bComBtnsOn ? ColorUtils.color(4278241363L) : AppColors.textInactive;
             ModifierCompanion modifierBase = ModifierCompanion.empty;
             Environment titlePadding1 = UiHelpers.padEdges(modifierBase, 0.0f, 10.0f, 0.0f, 10.0f, 5);
             FontWeight sectionWeight;
             TextGeometry headingGeometry;
             TextLayoutSettings titleStyle1 = new TextLayoutSettings(0L, MathUtils.sp(18), sectionWeight = FontWeight.sectionWeight, null, 0L, headingGeometry = TextGeometry.headingGeometry, 0, 0L, 16773113);
             TextComposables.text("Funktion Schalteingang 1:", titlePadding1, titleColor1, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, titleStyle1, composer, 54, 12582912, 130040);
-            List se1Options = ((DigiInViewState) state.getValue()).se1Options;
-            int se1Selection = ((DigiInViewState) state.getValue()).se1Selection;
+            List se1Options = ((DigiInViewState) state.getValue()).szlstSE1Fkt;
+            int se1Selection = ((DigiInViewState) state.getValue()).selectedSe1FktIndex;
             StatusRequest statusRequest = device.statusRequest;
             boolean statusChanged = composer.changedInstance(statusRequest);
             Object se1Handler = composer.rememberedValue();
@@ -206,14 +206,14 @@ public abstract class IgnitionComposables {
             long menuColor = ColorUtils.color(4293128957L);
             long menuColor2 = ColorUtils.color(4293128957L);
             long fieldBackground = AppColors.fieldBackground;
-            Coroutines.selectionMenu(se1Options, se1Selection, onSe1Selected, null, menuColor, menuColor2, 0L, fieldBackground, ((DigiInViewState) state.getValue()).enabled, composer, 102435840, 144);
+            Coroutines.selectionMenu(se1Options, se1Selection, onSe1Selected, null, menuColor, menuColor2, 0L, fieldBackground, ((DigiInViewState) state.getValue()).bComBtnsOn, composer, 102435840, 144);
             // The label colour uses the same condition that enables the slider below, so a greyed
             // label always goes with a disabled slider.
-            long retardColor = ((DigiInViewState) state.getValue()).retardActive && ((DigiInViewState) state.getValue()).enabled ? AppColors.textActive : AppColors.textInactive;
+            long retardColor = ((DigiInViewState) state.getValue()).bIsSE1OffsetValueEnable && ((DigiInViewState) state.getValue()).bComBtnsOn ? AppColors.textActive : AppColors.textInactive;
             Environment labelPadding1 = UiHelpers.padAxes(modifierBase, 0.0f, 6.0f, 1);
             TextLayoutSettings labelStyle1 = new TextLayoutSettings(0L, MathUtils.sp(16), sectionWeight, null, 0L, null, 0, 0L, 16777209);
             TextComposables.text("Sp\u00e4tverstellung Z\u00fcndwinkel (-\u00b0v.OT)", labelPadding1, retardColor, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, labelStyle1, composer, 54, 12582912, 130040);
-            float retardAngle = ((DigiInViewState) state.getValue()).retardAngle;
+            float retardAngle = ((DigiInViewState) state.getValue()).fIgnOffsetValue;
             int deviceChanged1 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object retardHandler = composer.rememberedValue();
             if (deviceChanged1 != 0 || retardHandler == empty) {
@@ -221,17 +221,17 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(retardHandler);
             }
             // The range is 0 to 25.5 in steps of 0.1, which gives 255 steps.
-            MathUtils.Slider(retardAngle, (Consumer2) retardHandler, 0.0f, 25.5f, 0.1f, 1, ((DigiInViewState) state.getValue()).retardActive && ((DigiInViewState) state.getValue()).enabled, null, "\u00b0", 0, composer, 100887936, 640);
+            MathUtils.Slider(retardAngle, (Consumer2) retardHandler, 0.0f, 25.5f, 0.1f, 1, ((DigiInViewState) state.getValue()).bIsSE1OffsetValueEnable && ((DigiInViewState) state.getValue()).bComBtnsOn, null, "\u00b0", 0, composer, 100887936, 640);
             Environment dividerPadding = UiHelpers.padEdges(EnvironmentCompanion.fillWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             long textInactive = AppColors.textInactive;
             UiHelpers.divider(dividerPadding, 2.0f, textInactive, composer, 438);
             // The second input's title is active only when se2Available and enabled are both true.
-            long titleColor2 = ((DigiInViewState) state.getValue()).enabled && ((DigiInViewState) state.getValue()).se2Available ? ColorUtils.color(4294951175L) : textInactive;
+            long titleColor2 = ((DigiInViewState) state.getValue()).bComBtnsOn && ((DigiInViewState) state.getValue()).bIsSE2Available ? ColorUtils.color(4294951175L) : textInactive;
             Environment titlePadding2 = UiHelpers.padEdges(modifierBase, 0.0f, 10.0f, 0.0f, 10.0f, 5);
             TextLayoutSettings titleStyle2 = new TextLayoutSettings(0L, MathUtils.sp(18), sectionWeight, null, 0L, headingGeometry, 0, 0L, 16773113);
             TextComposables.text("Funktion Schalteingang 2:", titlePadding2, titleColor2, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, titleStyle2, composer, 54, 12582912, 130040);
-            List se2Options = ((DigiInViewState) state.getValue()).se2Options;
-            int se2Selection = ((DigiInViewState) state.getValue()).se2Selection;
+            List se2Options = ((DigiInViewState) state.getValue()).szlstSE2Fkt;
+            int se2Selection = ((DigiInViewState) state.getValue()).selectedSe2FktIndex;
             StatusRequest statusRequest2 = device.statusRequest;
             boolean statusChanged2 = composer.changedInstance(statusRequest2);
             Object se2Handler = composer.rememberedValue();
@@ -242,14 +242,14 @@ public abstract class IgnitionComposables {
             }
             // This menu is disabled whenever the second input is unavailable, even if the state is
             // enabled.
-            Coroutines.selectionMenu(se2Options, se2Selection, (Consumer2) (HandlerBase) se2Handler, null, ColorUtils.color(4293128957L), ColorUtils.color(4293128957L), 0L, fieldBackground, ((DigiInViewState) state.getValue()).se2Available && ((DigiInViewState) state.getValue()).enabled, composer, 102435840, 144);
+            Coroutines.selectionMenu(se2Options, se2Selection, (Consumer2) (HandlerBase) se2Handler, null, ColorUtils.color(4293128957L), ColorUtils.color(4293128957L), 0L, fieldBackground, ((DigiInViewState) state.getValue()).bIsSE2Available && ((DigiInViewState) state.getValue()).bComBtnsOn, composer, 102435840, 144);
             // This is the same three-part condition as the number picker's enabled flag below; the
             // two need to change together.
-            long enrichmentColor = ((DigiInViewState) state.getValue()).se2Available && ((DigiInViewState) state.getValue()).enrichmentActive && ((DigiInViewState) state.getValue()).enabled ? AppColors.textActive : textInactive;
+            long enrichmentColor = ((DigiInViewState) state.getValue()).bIsSE2Available && ((DigiInViewState) state.getValue()).bIsSE2OffsetValueEnable && ((DigiInViewState) state.getValue()).bComBtnsOn ? AppColors.textActive : textInactive;
             Environment labelPadding2 = UiHelpers.padAxes(modifierBase, 0.0f, 6.0f, 1);
             TextLayoutSettings labelStyle2 = new TextLayoutSettings(0L, MathUtils.sp(16), sectionWeight, null, 0L, null, 0, 0L, 16777209);
             TextComposables.text("Gemischanreicherung (x/16)", labelPadding2, enrichmentColor, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, labelStyle2, composer, 54, 12582912, 130040);
-            int enrichment = ((DigiInViewState) state.getValue()).enrichment;
+            int enrichment = ((DigiInViewState) state.getValue()).injektOffsetValue;
             int deviceChanged2 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object enrichmentHandler = composer.rememberedValue();
             if (deviceChanged2 != 0 || enrichmentHandler == empty) {
@@ -257,7 +257,7 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(enrichmentHandler);
             }
             // The picker takes whole numbers from 0 to 16, matching the x/16 in the label above.
-            RunnerKt.numberPicker(enrichment, 0, 16, 0, 28032, 448, (Consumer2) enrichmentHandler, composer, null, null, ((DigiInViewState) state.getValue()).se2Available && ((DigiInViewState) state.getValue()).enrichmentActive && ((DigiInViewState) state.getValue()).enabled);
+            RunnerKt.numberPicker(enrichment, 0, 16, 0, 28032, 448, (Consumer2) enrichmentHandler, composer, null, null, ((DigiInViewState) state.getValue()).bIsSE2Available && ((DigiInViewState) state.getValue()).bIsSE2OffsetValueEnable && ((DigiInViewState) state.getValue()).bComBtnsOn);
             // This closes the scrolling column. The button column that follows is its sibling
             // inside the row.
             composer.end(true);
@@ -288,14 +288,14 @@ public abstract class IgnitionComposables {
                 firstAction = new ToggleHandler(device, (byte) 4);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionButton.button((ClickAction) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).enabled, null, null, null, null, IgnitionComposables.rowSpecB, composer, 805306368, 504);
+            ActionButton.button((ClickAction) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).bComBtnsOn, null, null, null, null, IgnitionComposables.rowSpecB, composer, 805306368, 504);
             int deviceChanged4 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
             if (deviceChanged4 != 0 || secondAction == empty) {
                 secondAction = new ToggleHandler(device, (byte) 5);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).enabled, null, null, null, null, IgnitionComposables.rowSpecC, composer, 805306368, 504);
+            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).bComBtnsOn, null, null, null, null, IgnitionComposables.rowSpecC, composer, 805306368, 504);
             // These two calls close the button column and then the outer row.
             composer.end(true);
             composer.end(true);
@@ -311,7 +311,7 @@ public abstract class IgnitionComposables {
     }
 
     // Shows the fault memory content with erase and read buttons
-    public static final void ErrorMemoryContent(DeviceController device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void ErrorMemoryContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-254235926);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -324,7 +324,7 @@ public abstract class IgnitionComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservableState state = RunnerKt.collectAsState(device.ecuInfoRequest.state, composer);
+            ObservableState state = RunnerKt.collectAsState(device.faultReader.state, composer);
             int refreshChanged = ((flags1 & 0xe ^ 6) > 4 && composer.changedInstance(device) || (flags1 & 6) == 4 ? 1 : 0) | ((flags1 & 0x70) == 32 ? 1 : 0);
             Object refresher = composer.rememberedValue();
             PolicyImpl empty = ComposerEmpty.empty;
@@ -365,7 +365,7 @@ public abstract class IgnitionComposables {
             // The content box takes fraction 0.9 and the button box fraction 0.1, so the two add
             // up to 1.0.
             Environment contentFraction = FractionModifiers.fraction(fillWidth, 0.9f);
-            long backgroundColor = ((FaultMemoryState) state.getValue()).backgroundColor;
+            long backgroundColor = ((FaultState) state.getValue()).backgroundColor;
             ColorStyle rectangle = LayoutExtras.rectangle;
             Environment contentBackground = ComposeUtils.background(contentFraction, backgroundColor, rectangle);
             BoxPolicy contentPolicy = BoxLayoutFactory.rememberBoxPolicy(PreferencesHelper.contentBoxAlignment, false);
@@ -401,7 +401,7 @@ public abstract class IgnitionComposables {
             String title = String.format("Inhalt des Fehlerspeichers", Arrays.copyOf(new Object[0], 0));
             ModifierCompanion modifierBase = ModifierCompanion.empty;
             TextComposables.text(title, UiHelpers.padEdges(modifierBase, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextLayoutSettings(0L, MathUtils.sp(18), FontWeight.titleWeight, null, 0L, TextGeometry.headingGeometry, 0, 0L, 16773113), composer, 48, 12582912, 131068);
-            String content = ((FaultMemoryState) state.getValue()).content;
+            String content = ((FaultState) state.getValue()).content;
             Environment fieldPadding = UiHelpers.padAll(fillSize, 5.0f);
             long fieldBackground = AppColors.fieldBackground;
             long textInactive = AppColors.textInactive;
@@ -447,27 +447,27 @@ public abstract class IgnitionComposables {
             Updater.set(setLocals, composer, locals5);
             HashUtil.setHashedKey(hashCode4, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
-            EcuInfoRequest ecuInfoRequest = device.ecuInfoRequest;
+            FaultReader ecuInfoRequest = device.faultReader;
             boolean ecuChanged = composer.changedInstance(ecuInfoRequest);
             Object eraseHandler = composer.rememberedValue();
             if (ecuChanged || eraseHandler == empty) {
                 // The handler is rebuilt whenever device.ecuInfoRequest is a different instance,
                 // so the click reaches the current request. The erase and read buttons share
                 // buttonsEnabled, so they are always enabled or disabled together.
-                ComErrorRef handler = new ComErrorRef(0, ecuInfoRequest, EcuInfoRequest.class, "btnEraseErrMemClick", "btnEraseErrMemClick()V", 0, (byte) 27);
+                ComErrorRef handler = new ComErrorRef(0, ecuInfoRequest, FaultReader.class, "btnEraseErrMemClick", "btnEraseErrMemClick()V", 0, (byte) 27);
                 composer.updateRememberedValue(handler);
                 eraseHandler = handler;
             }
-            ActionButton.button((ClickAction) (HandlerBase) eraseHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultMemoryState) state.getValue()).buttonsEnabled, null, null, null, null, ComposeHelpers.eraseButtonContent, composer, 805306416, 504);
-            EcuInfoRequest ecuInfoRequest2 = device.ecuInfoRequest;
+            ActionButton.button((ClickAction) (HandlerBase) eraseHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, ComposeHelpers.eraseButtonContent, composer, 805306416, 504);
+            FaultReader ecuInfoRequest2 = device.faultReader;
             boolean ecuChanged2 = composer.changedInstance(ecuInfoRequest2);
             Object readHandler = composer.rememberedValue();
             if (ecuChanged2 || readHandler == empty) {
-                ComErrorRef handler = new ComErrorRef(0, ecuInfoRequest2, EcuInfoRequest.class, "btnReadErrMemClick", "btnReadErrMemClick()V", 0, (byte) 28);
+                ComErrorRef handler = new ComErrorRef(0, ecuInfoRequest2, FaultReader.class, "btnReadErrMemClick", "btnReadErrMemClick()V", 0, (byte) 28);
                 composer.updateRememberedValue(handler);
                 readHandler = handler;
             }
-            ActionButton.button((ClickAction) (HandlerBase) readHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultMemoryState) state.getValue()).buttonsEnabled, null, null, null, null, ComposeHelpers.readButtonContent, composer, 805306416, 504);
+            ActionButton.button((ClickAction) (HandlerBase) readHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, ComposeHelpers.readButtonContent, composer, 805306416, 504);
             // These calls close the button row, the button box and the root column, in that order.
             composer.end(true);
             composer.end(true);
@@ -481,14 +481,14 @@ public abstract class IgnitionComposables {
         }
     }
 
-    public static final MutableStateFlow createState(Object value) {
+    public static final MutableValueFlow createState(Object value) {
         // A null value is replaced by ComposeHelpers.nullMarker, so the flow itself never holds
         // null.
-        return new MutableStateFlow(value == null ? ComposeHelpers.nullMarker : value);
+        return new MutableValueFlow(value == null ? ComposeHelpers.nullMarker : value);
     }
 
     // Editor for the lambda map table
-    public static final void LambdaMapContent(DeviceController device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void LambdaMapContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-510921440);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -499,7 +499,7 @@ public abstract class IgnitionComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableStateFlow modeFlow = device.modeRequest.state;
+            MutableState modeFlow = device.modeRequest.stateFlow;
             MutableStateHolder state = FrameTransport.rememberSnapshot(modeFlow, modeFlow.getValue(), composer, 0, 0);
             int deviceFlags = flags2 & 0xe ^ 6;
             int refreshChanged = (deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0) | ((flags2 & 0x70) == 32 ? 1 : 0);
@@ -546,14 +546,14 @@ public abstract class IgnitionComposables {
             }
             ClickAction firstClick = (ClickAction) firstAction;
             ModifierCompanion modifierBase = ModifierCompanion.empty;
-            ActionButton.button(firstClick, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((LambdaMapState) state.getValue()).enabled, null, null, null, null, SharedContent.lambdaMapFirstButton, composer, 805306368, 504);
+            ActionButton.button(firstClick, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, null, null, null, SharedContent.lambdaMapFirstButton, composer, 805306368, 504);
             int deviceChanged2 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
             if (deviceChanged2 != 0 || secondAction == empty) {
                 secondAction = new LambdaHandler(device, (byte) 7);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((LambdaMapState) state.getValue()).enabled, null, null, null, null, SharedContent.lambdaMapSecondButton, composer, 805306368, 504);
+            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, null, null, null, SharedContent.lambdaMapSecondButton, composer, 805306368, 504);
             Environment fillWidth = EnvironmentCompanion.fillWidth;
             UiHelpers.divider(UiHelpers.padEdges(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, AppColors.textInactive, composer, 438);
             Environment scrollModifier = UiHelpers.padAxes(ComposeHelpers.withScrollModifier(fillWidth, ComposeHelpers.rememberDefaultScrollState(composer), true), 8.0f, 0.0f, 2);
@@ -574,14 +574,14 @@ public abstract class IgnitionComposables {
             long titleSize = MathUtils.sp(20);
             long titleText = AppColors.titleText;
             TextComposables.text("Lambdakennfeld 1", UiHelpers.padAll(modifierBase, 4.0f), titleText, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-            int progress = ((LambdaMapState) state.getValue()).progress;
+            int progress = ((TTL5Grd1ViewState) state.getValue()).transferProgress;
             // Transfer progress is shown only while a transfer is running
             if (1 <= progress && progress < 100) {
                 // Each branch opens its own replaceable group with a distinct key, including the
                 // empty branch. Switching between shown and hidden therefore keeps the remembered
                 // slots that follow aligned.
                 composer.startReplaceableGroup(-119655632);
-                TextComposables.text(HashUtil.concat("\u00dcbertragung: ", ((LambdaMapState) state.getValue()).progress, " %"), UiHelpers.padAll(modifierBase, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                TextComposables.text(HashUtil.concat("\u00dcbertragung: ", ((TTL5Grd1ViewState) state.getValue()).transferProgress, " %"), UiHelpers.padAll(modifierBase, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 // The bar's callback is keyed on the state holder, so it is rebuilt when a
                 // different holder is passed.
                 boolean stateChanged = composer.changed(state);
@@ -597,18 +597,18 @@ public abstract class IgnitionComposables {
                 composer.end(false);
             }
             TableSpacer.spacer(composer, EnvironmentCompanion.height(modifierBase, 8.0f));
-            List cells = ((LambdaMapState) state.getValue()).cells;
-            ModeRequest modeRequest = device.modeRequest;
+            List cells = ((TTL5Grd1ViewState) state.getValue()).tableValues;
+            BluetoothDataSender modeRequest = device.modeRequest;
             boolean modeChanged = composer.changedInstance(modeRequest);
             Object tableHandler = composer.rememberedValue();
             if (modeChanged || tableHandler == empty) {
                 // The handler is rebuilt whenever device.modeRequest is a different instance. The
                 // signature string shows updateTableCell taking two ints and a double.
-                TableCellHandler handler = new TableCellHandler(3, modeRequest, ModeRequest.class, "updateTableCell", "updateTableCell(IID)V", 0, (byte) 4);
+                TableCellHandler handler = new TableCellHandler(3, modeRequest, BluetoothDataSender.class, "updateTableCell", "updateTableCell(IID)V", 0, (byte) 4);
                 composer.updateRememberedValue(handler);
                 tableHandler = handler;
             }
-            LambdaTable.table(cells, (Consumer3) (HandlerBase) tableHandler, 70.0f, 60.0f, titleText, ((LambdaMapState) state.getValue()).enabled, null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), composer, 12610944, 64);
+            FuelMapTable.MapTable(cells, (Consumer3) (HandlerBase) tableHandler, 70.0f, 60.0f, titleText, ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), composer, 12610944, 64);
             composer.end(true);
             composer.end(true);
         } else {
@@ -621,7 +621,7 @@ public abstract class IgnitionComposables {
     }
 
     // Editor for the second ignition map table
-    public static final void IgnitionMapContent(DeviceController device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void IgnitionMapContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-801586432);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -633,13 +633,13 @@ public abstract class IgnitionComposables {
             }
             composer.endDefaults();
             RpmRequest rpmRequest = device.rpmRequest;
-            MutableStateFlow stateFlow = rpmRequest.state;
+            MutableState stateFlow = rpmRequest.state;
             // Table state, range end and range start are three separate flows, each read into its
             // own remembered snapshot.
             MutableStateHolder state = FrameTransport.rememberSnapshot(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            MutableStateFlow endFlow = rpmRequest.rangeEnd;
+            MutableState endFlow = rpmRequest.rangeEnd;
             ObservableState rangeEnd = FrameTransport.rememberSnapshot(endFlow, endFlow.getValue(), composer, 0, 0);
-            MutableStateFlow startFlow = rpmRequest.rangeStart;
+            MutableState startFlow = rpmRequest.rangeStart;
             ObservableState rangeStart = FrameTransport.rememberSnapshot(startFlow, startFlow.getValue(), composer, 0, 0);
             int deviceFlags = flags2 & 0xe ^ 6;
             int refreshChanged = (deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0) | ((flags2 & 0x70) == 32 ? 1 : 0);
@@ -746,7 +746,7 @@ public abstract class IgnitionComposables {
             }
             // The table receives the same two bounds shown in the heading, so heading and table
             // always show one range.
-            EngineDataTable.table(cells, (Consumer3) (HandlerBase) tableHandler, 90.0f, 60.0f, ColorUtils.color(4294951175L), ((IgnitionMapState) state.getValue()).enabled, ((Number) rangeStart.getValue()).doubleValue(), ((Number) rangeEnd.getValue()).doubleValue(), null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), composer, 805334400, 256);
+            EngineDataTable.renderTable(cells, (Consumer3) (HandlerBase) tableHandler, 90.0f, 60.0f, ColorUtils.color(4294951175L), ((IgnitionMapState) state.getValue()).enabled, ((Number) rangeStart.getValue()).doubleValue(), ((Number) rangeEnd.getValue()).doubleValue(), null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), composer, 805334400, 256);
             composer.end(true);
             composer.end(true);
         } else {
@@ -759,7 +759,7 @@ public abstract class IgnitionComposables {
     }
 
     // Ignition coil settings: soft shutdown, charge time and encoder position
-    public static final void ComposeGroupContent(DeviceController device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void ComposeGroupContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(960782914);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -771,8 +771,8 @@ public abstract class IgnitionComposables {
             }
             composer.endDefaults();
             // The time resolution sets both the range and the step of the wait slider below.
-            ObservableState resolution = RunnerKt.collectAsState(device.configRequest.timeResolution, composer);
-            ObservableState state = RunnerKt.collectAsState(device.coilRequest.state, composer);
+            ObservableState resolution = RunnerKt.collectAsState(device.options.scaleFactor, composer);
+            ObservableState state = RunnerKt.collectAsState(device.boolController.state, composer);
             int deviceFlags = flags2 & 0xe ^ 6;
             int refreshChanged = (deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0) | ((flags2 & 0x70) == 32 ? 1 : 0);
             Object refresher = composer.rememberedValue();
@@ -832,13 +832,13 @@ public abstract class IgnitionComposables {
             Updater.set(setModifier, composer, columnModifier);
             TextComposables.text("Z\u00fcndspulen bei Motorstillstand abregeln", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             boolean softDown = ((CoilViewState) state.getValue()).softDownEnabled;
-            CoilRequest coilRequest = device.coilRequest;
+            BoolController coilRequest = device.boolController;
             boolean coilChanged = composer.changedInstance(coilRequest);
             Object checkboxHandler = composer.rememberedValue();
             if (coilChanged || checkboxHandler == empty) {
                 // The handler is rebuilt whenever device.coilRequest is a different instance. The
                 // signature string shows a single boolean argument.
-                CheckboxHandler handler = new CheckboxHandler(1, coilRequest, CoilRequest.class, "onCheckboxChangedCoilSoftDown", "onCheckboxChangedCoilSoftDown(Z)V", 0, (byte) 29);
+                CheckboxHandler handler = new CheckboxHandler(1, coilRequest, BoolController.class, "onCheckboxChangedCoilSoftDown", "onCheckboxChangedCoilSoftDown(Z)V", 0, (byte) 29);
                 composer.updateRememberedValue(handler);
                 checkboxHandler = handler;
             }

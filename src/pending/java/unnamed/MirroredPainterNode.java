@@ -21,7 +21,7 @@ public final class MirroredPainterNode extends PainterModifierNode {
         final PainterDrawer painterDrawer = new PainterDrawer(painter);
         painterDrawer.invalidateCallback = new InvalidateCallback(this, (byte) 16);
         this.painterDrawer = painterDrawer;
-        PreferencesHelper policy = PreferencesHelper.REFERENTIAL;
+        PreferencesHelper policy = PreferencesHelper.type24;
         this.invalidateState = new MutableStateHolder(UnitValue.INSTANCE, policy);
         this.currentAlpha = 1.0f;
     }

@@ -21,7 +21,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         MutationPolicy policy;
         switch (policyCode) {
             case 0:
-                policy = PreferencesHelper.REFERENTIAL;
+                policy = PreferencesHelper.type24;
                 break;
             case 1:
                 policy = PolicyImpl.STRUCTURAL;

@@ -82,6 +82,8 @@ public final class PreferencesHelper implements DrawParams, MutationPolicy, Item
     public static final PreferencesHelper type26 = new PreferencesHelper((byte) 26);
     public static final PreferencesHelper type27 = new PreferencesHelper((byte) 27);
     public static final PreferencesHelper type28 = new PreferencesHelper((byte) 28);
+    // The motion defaults value (the instance of the no-argument constructor, type 5).
+    public static final PreferencesHelper DEFAULT = new PreferencesHelper();
 
     public final byte type;
 
@@ -302,7 +304,7 @@ public final class PreferencesHelper implements DrawParams, MutationPolicy, Item
      * Serialises the preferences into a PreferencesProto and writes it to output. Supported value
      * types are Boolean, Float, Double, Integer, Long, String, Set and byte[].
      */
-    public static void writePreferences(final Object immobject, final OutputTarget output) {
+    public static void writePreferences(final Object immobject, final java.io.OutputStream output) {
         final Map asMap = ((MutablePreferences)immobject).asMap();
         final MessageBuilder newBuilder = PreferencesProto.newBuilder();
         for (final Map.Entry entry : (Set<Map.Entry>) asMap.entrySet()) {

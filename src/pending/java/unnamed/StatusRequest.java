@@ -97,7 +97,7 @@ public final class StatusRequest {
                     previous = stateRef.getValue();
                 } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, true, 0, 0.0f, false, 0, 0, false, 16375)));
                 if (((Boolean) this.flags.extraReadEnabled.getValue()).booleanValue()) {
-                    Response modeResponse = this.protocol.readMode(socket);
+                    ReturnPayload modeResponse = this.protocol.readBinaryFlag(socket);
                     if (modeResponse.errorCode != 0) {
                         this.failure.handle();
                         // This break leaves only the initial-read block. The read-values and
@@ -122,7 +122,7 @@ public final class StatusRequest {
                             previous = stateRef.getValue();
                         } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 16127)));
                     }
-                    Response offsetResponse = this.protocol.readFloatValue(socket);
+                    ReturnPayload offsetResponse = this.protocol.readScaledByte(socket);
                     if (offsetResponse.errorCode != 0) {
                         this.failure.handle();
                         break initialRead;
@@ -137,7 +137,7 @@ public final class StatusRequest {
                         stateRef = this.state;
                         previous = stateRef.getValue();
                     } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 8191)));
-                    Response flagResponse = this.protocol.readFlagB(socket);
+                    ReturnPayload flagResponse = this.protocol.readStateFlag(socket);
                     // In this block an error does not break. The else nesting skips every read
                     // that follows, and control then falls through to the read-values section.
                     if (flagResponse.errorCode != 0) {
@@ -160,7 +160,7 @@ public final class StatusRequest {
                                 previous = stateRef.getValue();
                             } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 12287)));
                         }
-                        Response byteResponse = this.protocol.readByteValue(socket);
+                        ReturnPayload byteResponse = this.protocol.readByteValue(socket);
                         if (byteResponse.errorCode != 0) {
                             this.failure.handle();
                         } else {
@@ -177,7 +177,7 @@ public final class StatusRequest {
         readValues:
         if (readRequested) {
             // Reads mirror the initial-read sequence, but here any failed step ends the section.
-            Response modeResponse = this.protocol.readMode(socket);
+            ReturnPayload modeResponse = this.protocol.readBinaryFlag(socket);
             if (modeResponse.errorCode != 0) {
                 this.failure.handle();
                 // Each break here skips the remaining reads and also the final state updates and
@@ -199,7 +199,7 @@ public final class StatusRequest {
                     previous = stateRef.getValue();
                 } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 16127)));
             }
-            Response offsetResponse = this.protocol.readFloatValue(socket);
+            ReturnPayload offsetResponse = this.protocol.readScaledByte(socket);
             if (offsetResponse.errorCode != 0) {
                 this.failure.handle();
                 break readValues;
@@ -213,7 +213,7 @@ public final class StatusRequest {
                     stateRef = this.state;
                     previous = stateRef.getValue();
                 } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 8191)));
-                Response flagResponse = this.protocol.readFlagB(socket);
+                ReturnPayload flagResponse = this.protocol.readStateFlag(socket);
                 if (flagResponse.errorCode != 0) {
                     this.failure.handle();
                     break readValues;
@@ -233,7 +233,7 @@ public final class StatusRequest {
                         previous = stateRef.getValue();
                     } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 12287)));
                 }
-                Response byteResponse = this.protocol.readByteValue(socket);
+                ReturnPayload byteResponse = this.protocol.readByteValue(socket);
                 if (byteResponse.errorCode != 0) {
                     this.failure.handle();
                     break readValues;
@@ -267,10 +267,10 @@ public final class StatusRequest {
             // Serial Port Profile UUID
             UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
             byte[] bytesToSend = SharedUtils.buildTriple(92, 119, setField);
-            FrameResponse response = FrameTransport.transfer(bytesToSend, 1, 3000L, socket);
+            Response response = SocketTransport.exchange(bytesToSend, 1, 3000L, socket);
             int received;
             int error;
-            if (response.errorCode != 0) {
+            if (response.status != 0) {
                 received = 0;
                 error = 255;
             } else {
@@ -296,10 +296,10 @@ public final class StatusRequest {
             int setField2 = (int) (offset * 10.0f);
             UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
             byte[] bytesToSend2 = SharedUtils.buildTriple(126, 119, setField2);
-            FrameResponse response2 = FrameTransport.transfer(bytesToSend2, 1, 3000L, socket);
+            Response response2 = SocketTransport.exchange(bytesToSend2, 1, 3000L, socket);
             float receivedOffset;
             int error2;
-            if (response2.errorCode != 0) {
+            if (response2.status != 0) {
                 receivedOffset = 0.0f;
                 error2 = 255;
             } else {
@@ -321,10 +321,10 @@ public final class StatusRequest {
                 int setField3 = ((DigiInViewState) this.state.getValue()).selectedSe2FktIndex == 0 ? 255 : 0;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                 byte[] bytesToSend3 = SharedUtils.buildTriple(148, 119, setField3);
-                FrameResponse response3 = FrameTransport.transfer(bytesToSend3, 1, 3000L, socket);
+                Response response3 = SocketTransport.exchange(bytesToSend3, 1, 3000L, socket);
                 int received3;
                 int error3;
-                if (response3.errorCode != 0) {
+                if (response3.status != 0) {
                     received3 = 0;
                     error3 = 255;
                 } else {
@@ -341,10 +341,10 @@ public final class StatusRequest {
                 int setField4 = ((DigiInViewState) this.state.getValue()).injektOffsetValue;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                 byte[] bytesToSend4 = SharedUtils.buildTriple(135, 119, setField4);
-                FrameResponse response4 = FrameTransport.transfer(bytesToSend4, 1, 3000L, socket);
+                Response response4 = SocketTransport.exchange(bytesToSend4, 1, 3000L, socket);
                 int received4;
                 int error4;
-                if (response4.errorCode != 0) {
+                if (response4.status != 0) {
                     received4 = 0;
                     error4 = 255;
                 } else {
@@ -386,7 +386,7 @@ public final class StatusRequest {
         Object previous;
         // Rounding to one decimal keeps the value representable as the tenths byte sent in
         // runExchange.
-        float rounded = SharedUtils.round(value, 1);
+        float rounded = SharedUtils.roundFloat(value, 1);
         do {
             stateRef = this.state;
             previous = stateRef.getValue();

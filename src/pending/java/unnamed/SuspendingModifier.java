@@ -40,7 +40,7 @@ public final class SuspendingModifier extends AbstractModifier implements Vector
             if (node != null) {
                 RectF2 rect = (RectF2) provider.invoke();
                 if (rect != null) {
-                    return rect.translate(ownCoordinator.localBoundingBoxOf(node, false).getTopLeft());
+                    return rect.offset(ownCoordinator.localPositionOf(node, false));
                 }
             }
         }

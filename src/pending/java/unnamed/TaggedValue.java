@@ -213,7 +213,7 @@ public final class TaggedValue implements DualConsumer, ComponentHolder, SpecSou
     }
 
     @Override
-    public final Object collectValues(Callback2 mc, Continuation2 ws) {
+    public final Object collectValues(Callback2 mc, kotlin.coroutines.Continuation ws) {
         return ((ComponentHolder) this.value).collectValues(new CollectorStep(mc, null, (byte) 23), ws);
     }
 
@@ -223,7 +223,7 @@ public final class TaggedValue implements DualConsumer, ComponentHolder, SpecSou
     }
 
     @Override
-    public final ModifierEvent2 getTarget() {
+    public final kotlinx.coroutines.flow.Flow getTarget() {
         return ((ComponentHolder) this.value).getTarget();
     }
 
@@ -238,9 +238,9 @@ public final class TaggedValue implements DualConsumer, ComponentHolder, SpecSou
 
     @Override
     public final void onLocationResult(Object obj) {
-        LocationUpdate update = (LocationUpdate) obj;
+        ProfileWrapper update = (ProfileWrapper) obj;
         LocationResult result = (LocationResult) this.value;
-        GpsSpeedTracker tracker = update.tracker;
+        GpsSpeedTracker tracker = update.source;
         // Throws NullPointerException if value is null.
         result.getClass();
         List locations = result.d;
@@ -252,14 +252,14 @@ public final class TaggedValue implements DualConsumer, ComponentHolder, SpecSou
             return;
         }
         // m/s to km/h
-        tracker.speed.update(location.hasSpeed() ? Float.valueOf(location.getSpeed() * 3.6f) : null);
-        RunningJob job = tracker.job;
+        tracker.mutableSpeed.setValue(location.hasSpeed() ? Float.valueOf(location.getSpeed() * 3.6f) : null);
+        kotlinx.coroutines.Job job = tracker.collectJob;
         if (job != null) {
             // Cancels the previous job before launching a new one, so each tracker has at most
             // one.
             job.cancel(null);
         }
-        tracker.job = Coroutines.launchJob(tracker.scope, null, new SuspendBlock(tracker, null, (byte) 3), 3);
+        tracker.collectJob = Coroutines.launchJob(tracker.scope, null, new SuspendBlock(tracker, null, (byte) 3), 3);
     }
 
     public final long getMagnifierSize() {

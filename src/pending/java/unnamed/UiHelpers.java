@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds shared constants and static helpers. The instance methods at the end keep no state of
  * their own and only change fields of the objects passed in.
@@ -429,7 +431,7 @@ public abstract class UiHelpers {
      * of two buttons. Each setter is remembered in slot order, so the sequence of rememberedValue
      * calls must stay the same on every pass.
      */
-    public static final void adaptionScreen(AppViewModel viewModel, Navigator navigator, UiComposer composer, int changed) {
+    public static final void adaptionScreen(VehicleViewModel viewModel, MessageHostState navigator, UiComposer composer, int changed) {
         // Throws NullPointerException when navigator is null.
         navigator.getClass();
         composer.startRestartGroup(-1694555016);
@@ -454,7 +456,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue state = Fields.collectState(viewModel.adaptionSettings.state, composer);
+            StateValue state = Fields.collectState(viewModel.sensorRequestC.state, composer);
             // modelBits is the viewModel group XOR 6. Unknown (0) gives 6, so the instance is
             // compared. Changed (4) gives 2 and is caught by the (dirty & 6) == 4 test. Unchanged
             // (2) gives 4 and fails both tests.
@@ -527,197 +529,197 @@ public abstract class UiHelpers {
             divider(topDivider, 2.0F, mutedColor, composer, 438);
             // Labels use the active color only while editing is enabled; otherwise they share the
             // divider color.
-            long injectorLabelColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long injectorLabelColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier injectorLabelModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextWeight headingWeight = TextWeight.heading;
             TextStyle injectorLabelStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("F\u00f6rderleistung Einspritzventil", injectorLabelModifier, injectorLabelColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, injectorLabelStyle, composer, 54, 12582912, 130040);
-            int injectorFlow = adaptionState(state).injectorFlow;
+            int injectorFlow = adaptionState(state).evFoerderleistung;
             int injectorSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object injectorSetter = composer.rememberedValue();
             if (injectorSetterChanged != 0 || injectorSetter == empty) {
-                injectorSetter = new AdaptionSetter(viewModel, (byte) 0);
+                injectorSetter = new VehicleSetterConsumer(viewModel, (byte) 0);
                 composer.updateRememberedValue(injectorSetter);
             }
             Fields.intField(injectorFlow, 150, 650, 110, 113274240, 64, (Fn1) injectorSetter, composer, null, " g/min",
-                    adaptionState(state).enabled);
+                    adaptionState(state).comBtnsOn);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 4.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
-            long sampleLabelColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long sampleLabelColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier sampleLabelModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle sampleLabelStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Abtastdifferenz HFM", sampleLabelModifier, sampleLabelColor, 0L, null, 0L, TextAligns.defaultAlign(),
                     0L, 0, false, 0, 0, sampleLabelStyle, composer, 54, 12582912, 130040);
-            int sampleDifference = adaptionState(state).hfmSampleDifference;
+            int sampleDifference = adaptionState(state).hfmWaitFakt;
             int sampleSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object sampleSetter = composer.rememberedValue();
             if (sampleSetterChanged != 0 || sampleSetter == empty) {
-                sampleSetter = new AdaptionSetter(viewModel, (byte) 6);
+                sampleSetter = new VehicleSetterConsumer(viewModel, (byte) 6);
                 composer.updateRememberedValue(sampleSetter);
             }
             Fields.intField(sampleDifference, 0, 255, 0, 12610944, 320, (Fn1) sampleSetter, composer, null, "",
-                    adaptionState(state).enabled);
+                    adaptionState(state).comBtnsOn);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 4.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
-            long fullLoadLabelColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long fullLoadLabelColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier fullLoadLabelModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle fullLoadLabelStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Beginn Vollastluftmassenbereich", fullLoadLabelModifier, fullLoadLabelColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, fullLoadLabelStyle, composer, 54, 12582912, 130040);
-            Texts.text(Utils.concatNumber("Firmware: ", adaptionState(state).firmware), null, 0L, 0L, null, 0L, null, 0L, 0,
+            Texts.text(Utils.concatNumber("Firmware: ", adaptionState(state).fwHRel), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Firmware versions above 3 use a finer mass-flow scale.
-            int massFlowMin = adaptionState(state).firmware > 3 ? 2057 : 514;
-            int massFlowMax = adaptionState(state).firmware > 3 ? 3178 : 795;
+            int massFlowMin = adaptionState(state).fwHRel > 3 ? 2057 : 514;
+            int massFlowMax = adaptionState(state).fwHRel > 3 ? 3178 : 795;
             int massFlowStep;
-            if (adaptionState(state).firmware > 3) {
+            if (adaptionState(state).fwHRel > 3) {
                 massFlowStep = 6;
             } else {
                 massFlowStep = 1;
             }
-            int fullLoadStart = adaptionState(state).fullLoadStart;
+            int fullLoadStart = adaptionState(state).vollLastAirMassIndex;
             int fullLoadSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object fullLoadSetter = composer.rememberedValue();
             if (fullLoadSetterChanged != 0 || fullLoadSetter == empty) {
-                fullLoadSetter = new AdaptionSetter(viewModel, (byte) 7);
+                fullLoadSetter = new VehicleSetterConsumer(viewModel, (byte) 7);
                 composer.updateRememberedValue(fullLoadSetter);
             }
             Fn1 fullLoadCallback = (Fn1) fullLoadSetter;
-            ScaledFields.scaledIntField(fullLoadStart, massFlowMin, massFlowMax, massFlowStep, adaptionState(state).firmware,
-                    100663296, fullLoadCallback, composer, null, " kg/h", adaptionState(state).enabled);
+            ScaledFields.scaledIntField(fullLoadStart, massFlowMin, massFlowMax, massFlowStep, adaptionState(state).fwHRel,
+                    100663296, fullLoadCallback, composer, null, " kg/h", adaptionState(state).comBtnsOn);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 18.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
-            long increaseHeaderColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long increaseHeaderColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier increaseHeaderModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle increaseHeaderStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Adaptionswerte bei Lasterh\u00f6hung", increaseHeaderModifier, increaseHeaderColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, increaseHeaderStyle, composer, 54, 12582912, 130040);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 4.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
-            long loadChangeLabelColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long loadChangeLabelColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier loadChangeLabelModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle loadChangeLabelStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Lastwechselerkennung bis (kg/h)", loadChangeLabelModifier, loadChangeLabelColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, loadChangeLabelStyle, composer, 54, 12582912, 130040);
-            int loadChangeLimit = adaptionState(state).loadChangeLimit;
+            int loadChangeLimit = adaptionState(state).lastwechselMaxAirMass;
             int loadChangeSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object loadChangeSetter = composer.rememberedValue();
             if (loadChangeSetterChanged != 0 || loadChangeSetter == empty) {
-                loadChangeSetter = new AdaptionSetter(viewModel, (byte) 8);
+                loadChangeSetter = new VehicleSetterConsumer(viewModel, (byte) 8);
                 composer.updateRememberedValue(loadChangeSetter);
             }
             Fn1 loadChangeCallback = (Fn1) loadChangeSetter;
-            ScaledFields.scaledIntField(loadChangeLimit, massFlowMin, massFlowMax, massFlowStep, adaptionState(state).firmware,
-                    100663296, loadChangeCallback, composer, null, " kg/h", adaptionState(state).enabled);
-            long increaseSensitivityColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            ScaledFields.scaledIntField(loadChangeLimit, massFlowMin, massFlowMax, massFlowStep, adaptionState(state).fwHRel,
+                    100663296, loadChangeCallback, composer, null, " kg/h", adaptionState(state).comBtnsOn);
+            long increaseSensitivityColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier increaseSensitivityModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
             TextStyle increaseSensitivityStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Empfindlichkeit", increaseSensitivityModifier, increaseSensitivityColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, increaseSensitivityStyle, composer, 54, 12582912, 130040);
-            int firmware = adaptionState(state).firmware;
+            int firmware = adaptionState(state).fwHRel;
             int defaultMax = 255;
             int increaseSensitivityMax = firmware > 3 ? 4096 : 255;
-            int increaseSensitivity = adaptionState(state).increaseSensitivity;
+            int increaseSensitivity = adaptionState(state).lastwechselSense;
             int increaseSensitivitySetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object increaseSensitivitySetter = composer.rememberedValue();
             if (increaseSensitivitySetterChanged != 0 || increaseSensitivitySetter == empty) {
-                increaseSensitivitySetter = new AdaptionSetter(viewModel, (byte) 9);
+                increaseSensitivitySetter = new VehicleSetterConsumer(viewModel, (byte) 9);
                 composer.updateRememberedValue(increaseSensitivitySetter);
             }
             Fields.intField(increaseSensitivity, 0, increaseSensitivityMax, 0, 12607872, 320, (Fn1) increaseSensitivitySetter,
-                    composer, null, "", adaptionState(state).enabled);
-            long increaseDurationColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+                    composer, null, "", adaptionState(state).comBtnsOn);
+            long increaseDurationColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier increaseDurationModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
             TextStyle increaseDurationStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Adaptionsdauer (Drh./KW)", increaseDurationModifier, increaseDurationColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, increaseDurationStyle, composer, 54, 12582912, 130040);
-            int increaseDuration = adaptionState(state).increaseDuration;
+            int increaseDuration = adaptionState(state).lastwechselDauer;
             int increaseDurationSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object increaseDurationSetter = composer.rememberedValue();
             if (increaseDurationSetterChanged != 0 || increaseDurationSetter == empty) {
-                increaseDurationSetter = new AdaptionSetter(viewModel, (byte) 10);
+                increaseDurationSetter = new VehicleSetterConsumer(viewModel, (byte) 10);
                 composer.updateRememberedValue(increaseDurationSetter);
             }
             Fields.intField(increaseDuration, 0, 255, 0, 12610944, 320, (Fn1) increaseDurationSetter, composer, null, "",
-                    adaptionState(state).enabled);
-            long enrichmentColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+                    adaptionState(state).comBtnsOn);
+            long enrichmentColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier enrichmentModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
             TextStyle enrichmentStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Anreicherungsfaktor", enrichmentModifier, enrichmentColor, 0L, null, 0L, TextAligns.defaultAlign(), 0L,
                     0, false, 0, 0, enrichmentStyle, composer, 54, 12582912, 130040);
-            int enrichmentFactor = adaptionState(state).enrichmentFactor;
+            int enrichmentFactor = adaptionState(state).lwGemAnrFaktor;
             int enrichmentSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object enrichmentSetter = composer.rememberedValue();
             if (enrichmentSetterChanged != 0 || enrichmentSetter == empty) {
-                enrichmentSetter = new AdaptionSetter(viewModel, (byte) 1);
+                enrichmentSetter = new VehicleSetterConsumer(viewModel, (byte) 1);
                 composer.updateRememberedValue(enrichmentSetter);
             }
             Fields.intField(enrichmentFactor, 0, 255, 0, 12610944, 320, (Fn1) enrichmentSetter, composer, null, "/16",
-                    adaptionState(state).enabled);
-            long ignitionColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+                    adaptionState(state).comBtnsOn);
+            long ignitionColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier ignitionModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
             TextStyle ignitionStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Z\u00fcndwinkelfr\u00fchverstellung", ignitionModifier, ignitionColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, ignitionStyle, composer, 54, 12582912, 130040);
-            float ignitionAdvance = adaptionState(state).ignitionAdvance;
-            boolean enabled = adaptionState(state).enabled;
+            float ignitionAdvance = adaptionState(state).lwZw;
+            boolean enabled = adaptionState(state).comBtnsOn;
             int ignitionSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object ignitionSetter = composer.rememberedValue();
             if (ignitionSetterChanged != 0 || ignitionSetter == empty) {
-                ignitionSetter = new AdaptionSetter(viewModel, (byte) 2);
+                ignitionSetter = new VehicleSetterConsumer(viewModel, (byte) 2);
                 composer.updateRememberedValue(ignitionSetter);
             }
             // 0.0 to 25.5 in steps of 0.1 gives 256 positions, that is 0 to 255 tenths.
             Units.decimalField(ignitionAdvance, (Fn1) ignitionSetter, 0.0F, 25.5F, 0.1F, 0, enabled, null, "\u00b0vOT", 120,
                     composer, 905997696, 160);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 18.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
-            long decreaseHeaderColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long decreaseHeaderColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier decreaseHeaderModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle decreaseHeaderStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Adaptionswerte bei Lastminderung", decreaseHeaderModifier, decreaseHeaderColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, decreaseHeaderStyle, composer, 54, 12582912, 130040);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 4.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
-            long decreaseSensitivityColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+            long decreaseSensitivityColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier decreaseSensitivityModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle decreaseSensitivityStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Empfindlichkeit", decreaseSensitivityModifier, decreaseSensitivityColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, decreaseSensitivityStyle, composer, 54, 12582912, 130040);
-            int decreaseSensitivityMax = adaptionState(state).firmware > 3 ? 4095 : defaultMax;
-            int decreaseSensitivity = adaptionState(state).decreaseSensitivity;
+            int decreaseSensitivityMax = adaptionState(state).fwHRel > 3 ? 4095 : defaultMax;
+            int decreaseSensitivity = adaptionState(state).lastReduceSense;
             int decreaseSensitivitySetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object decreaseSensitivitySetter = composer.rememberedValue();
             if (decreaseSensitivitySetterChanged != 0 || decreaseSensitivitySetter == empty) {
-                decreaseSensitivitySetter = new AdaptionSetter(viewModel, (byte) 3);
+                decreaseSensitivitySetter = new VehicleSetterConsumer(viewModel, (byte) 3);
                 composer.updateRememberedValue(decreaseSensitivitySetter);
             }
             Fields.intField(decreaseSensitivity, 0, decreaseSensitivityMax, 0, 12607872, 320, (Fn1) decreaseSensitivitySetter,
-                    composer, null, "", adaptionState(state).enabled);
-            long decreaseDurationColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+                    composer, null, "", adaptionState(state).comBtnsOn);
+            long decreaseDurationColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier decreaseDurationModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle decreaseDurationStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Dauer (Drh.KW)", decreaseDurationModifier, decreaseDurationColor, 0L, null, 0L,
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, decreaseDurationStyle, composer, 54, 12582912, 130040);
-            int decreaseDuration = adaptionState(state).decreaseDuration;
+            int decreaseDuration = adaptionState(state).lastReduceDauer;
             int decreaseDurationSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object decreaseDurationSetter = composer.rememberedValue();
             if (decreaseDurationSetterChanged != 0 || decreaseDurationSetter == empty) {
-                decreaseDurationSetter = new AdaptionSetter(viewModel, (byte) 4);
+                decreaseDurationSetter = new VehicleSetterConsumer(viewModel, (byte) 4);
                 composer.updateRememberedValue(decreaseDurationSetter);
             }
             Fields.intField(decreaseDuration, 0, 255, 0, 12610944, 320, (Fn1) decreaseDurationSetter, composer, null, "",
-                    adaptionState(state).enabled);
-            long decreaseFactorColor = adaptionState(state).enabled ? Colors.activeColor : mutedColor;
+                    adaptionState(state).comBtnsOn);
+            long decreaseFactorColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier decreaseFactorModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
             TextStyle decreaseFactorStyle = new TextStyle(0L, Units.sp(18), headingWeight, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Faktor", decreaseFactorModifier, decreaseFactorColor, 0L, null, 0L, TextAligns.defaultAlign(), 0L, 0,
                     false, 0, 0, decreaseFactorStyle, composer, 54, 12582912, 130040);
-            int decreaseFactor = adaptionState(state).decreaseFactor;
+            int decreaseFactor = adaptionState(state).lastReduceFakt;
             int decreaseFactorSetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object decreaseFactorSetter = composer.rememberedValue();
             if (decreaseFactorSetterChanged != 0 || decreaseFactorSetter == empty) {
-                decreaseFactorSetter = new AdaptionSetter(viewModel, (byte) 5);
+                decreaseFactorSetter = new VehicleSetterConsumer(viewModel, (byte) 5);
                 composer.updateRememberedValue(decreaseFactorSetter);
             }
             // The factor is limited to 0..16 and shown as sixteenths, so 16 reads as 16/16.
             Fields.intField(decreaseFactor, 0, 16, 0, 12610944, 320, (Fn1) decreaseFactorSetter, composer, null, "/16",
-                    adaptionState(state).enabled);
+                    adaptionState(state).comBtnsOn);
             // Closes the settings column; the button column opened next is its sibling inside the
             // same row.
             composer.endNode();
@@ -749,7 +751,7 @@ public abstract class UiHelpers {
             }
             // The buttons follow the same enabled flag as the fields.
             Controls.button((Fn0) firstAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    adaptionState(state).enabled, null, null, null, null, RuntimeHelpers.firstButtonContent, composer,
+                    adaptionState(state).comBtnsOn, null, null, null, null, RuntimeHelpers.firstButtonContent, composer,
                     805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
@@ -758,7 +760,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    adaptionState(state).enabled, null, null, null, null, RuntimeHelpers.secondButtonContent, composer,
+                    adaptionState(state).comBtnsOn, null, null, null, null, RuntimeHelpers.secondButtonContent, composer,
                     805306368, 504);
             composer.endNode();
             // Closes the outer row opened at the start of the body.
@@ -778,8 +780,8 @@ public abstract class UiHelpers {
      * Casts the current value on every call, so each read sees the latest state. A value of any
      * other type throws ClassCastException.
      */
-    public static final AdaptionState adaptionState(StateValue state) {
-        return (AdaptionState) state.getValue();
+    public static final AdaptionViewState adaptionState(StateValue state) {
+        return (AdaptionViewState) state.getValue();
     }
 
     public static final void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed) {
@@ -821,7 +823,7 @@ public abstract class UiHelpers {
      * Builds the lambda map screen: two action buttons and a divider, then a scrolling column with
      * a title, optional transfer progress and the editable table.
      */
-    public static final void lambdaMapScreen(AppViewModel viewModel, Navigator navigator, UiComposer composer, int changed) {
+    public static final void lambdaMapScreen(VehicleViewModel viewModel, MessageHostState navigator, UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(-52280032);
         int withModel;
@@ -837,7 +839,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableStream stateStream = viewModel.lambdaMap.state;
+            StateFlow stateStream = viewModel.timingRequest.state;
             // The stream's current value is the initial state, so the first frame already shows
             // real data.
             StateValue state = FlowCollectors.collect(stateStream, stateStream.getValue(), composer, 0, 0);
@@ -886,7 +888,7 @@ public abstract class UiHelpers {
             Fn0 firstCallback = (Fn0) firstAction;
             ModifierRoot root = ModifierRoot.instance;
             Controls.button(firstCallback, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    ((LambdaMapState) state.getValue()).enabled, null, null, null, null, ButtonContents.lambdaMapFirst,
+                    ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.lambdaMapFirst,
                     composer, 805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
@@ -895,7 +897,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    ((LambdaMapState) state.getValue()).enabled, null, null, null, null, ButtonContents.lambdaMapSecond,
+                    ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.lambdaMapSecond,
                     composer, 805306368, 504);
             UiModifier fillWidth = SizeModifiers.fillWidthElement;
             divider(paddingDefault(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), 2.0F, Colors.mutedColor, composer, 438);
@@ -919,13 +921,13 @@ public abstract class UiHelpers {
             long accentColor = Colors.accentColor;
             Texts.text("Lambdakennfeld 2", paddingAll(root, 4.0F), accentColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 25014, 0, 262120);
-            int progress = ((LambdaMapState) state.getValue()).transferProgress;
+            int progress = ((Ttl5Grd2ViewState) state.getValue()).transferProgress;
             // Progress appears only from 1 to 99; both 0 and 100 hide it.
             if (1 <= progress && progress < 100) {
                 // Each branch opens a replace group under its own key, so switching branches
                 // replaces the progress content instead of matching it by position.
                 composer.startReplaceGroup(975558544);
-                Texts.text(Utils.concatAround("\u00dcbertragung: ", ((LambdaMapState) state.getValue()).transferProgress, " %"),
+                Texts.text(Utils.concatAround("\u00dcbertragung: ", ((Ttl5Grd2ViewState) state.getValue()).transferProgress, " %"),
                         paddingAll(root, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 boolean stateChanged = composer.changed(state);
                 Object progressSupplier = composer.rememberedValue();
@@ -941,21 +943,21 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
-            List cells = ((LambdaMapState) state.getValue()).cells;
-            LambdaMapModel mapModel = viewModel.lambdaMap;
+            List cells = ((Ttl5Grd2ViewState) state.getValue()).tableValues;
+            BluetoothDataSync mapModel = viewModel.timingRequest;
             boolean mapModelChanged = composer.changedInstance(mapModel);
             Object cellUpdater = composer.rememberedValue();
             if (mapModelChanged || cellUpdater == empty) {
                 // A reference to updateTableCell taking int, int and double, which gives the three
                 // arguments the Fn3 cast below expects. It is rebuilt only when the model instance
                 // changes.
-                CellUpdater updater = new CellUpdater(3, mapModel, LambdaMapModel.class, "updateTableCell",
+                CellUpdater updater = new CellUpdater(3, mapModel, BluetoothDataSync.class, "updateTableCell",
                         "updateTableCell(IID)V", 0, (byte) 2);
                 composer.updateRememberedValue(updater);
                 cellUpdater = updater;
             }
-            LambdaTables.table(cells, (Fn3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
-                    ((LambdaMapState) state.getValue()).enabled, null,
+            FlowTableKt.drawTable(cells, (Fn3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
+                    ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null,
                     SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), composer,
                     12610944, 64);
             // These two calls close the table column and then the outer column.
@@ -974,7 +976,7 @@ public abstract class UiHelpers {
      * Same layout as the lambda map screen, plus a line showing the ignition range from rangeStart
      * to rangeEnd.
      */
-    public static final void ignitionMapScreen(AppViewModel viewModel, Navigator navigator, UiComposer composer, int changed) {
+    public static final void ignitionMapScreen(VehicleViewModel viewModel, MessageHostState navigator, UiComposer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(-1110402976);
         int withModel;
@@ -990,14 +992,14 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            IgnitionMapModel mapModel = viewModel.ignitionMap;
-            MutableStream stateStream = mapModel.state;
+            BluetoothSyncController mapModel = viewModel.speedRequest;
+            StateFlow stateStream = mapModel.state;
             StateValue state = FlowCollectors.collect(stateStream, stateStream.getValue(), composer, 0, 0);
-            MutableStream rangeEndStream = mapModel.rangeEnd;
+            StateFlow rangeEndStream = mapModel.target;
             // Range end and start are collected as separate states. Both must hold Numbers,
             // because they are read through doubleValue.
             CollectedState rangeEnd = FlowCollectors.collect(rangeEndStream, rangeEndStream.getValue(), composer, 0, 0);
-            MutableStream rangeStartStream = mapModel.rangeStart;
+            StateFlow rangeStartStream = mapModel.offset;
             CollectedState rangeStart = FlowCollectors.collect(rangeStartStream, rangeStartStream.getValue(), composer, 0, 0);
             int modelBits = dirty & 0xe ^ 6;
             int effectKeysChanged = (modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0)
@@ -1044,7 +1046,7 @@ public abstract class UiHelpers {
             Fn0 firstCallback = (Fn0) firstAction;
             ModifierRoot root = ModifierRoot.instance;
             Controls.button(firstCallback, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    ((IgnitionMapState) state.getValue()).enabled, null, null, null, null, ButtonContents.ignitionMapFirst,
+                    ((SessionState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.ignitionMapFirst,
                     composer, 805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
@@ -1053,7 +1055,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    ((IgnitionMapState) state.getValue()).enabled, null, null, null, null, ButtonContents.ignitionMapSecond,
+                    ((SessionState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.ignitionMapSecond,
                     composer, 805306368, 504);
             UiModifier fillWidth = SizeModifiers.fillWidthElement;
             divider(paddingDefault(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), 2.0F, Colors.mutedColor, composer, 438);
@@ -1081,10 +1083,10 @@ public abstract class UiHelpers {
             Texts.text("Z\u00fcndbereich von " + ((Number) rangeStart.getValue()).doubleValue() + " bis "
                     + ((Number) rangeEnd.getValue()).doubleValue() + "\u00b0vOT", paddingAll(root, 4.0F), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-            int progress = ((IgnitionMapState) state.getValue()).transferProgress;
+            int progress = ((SessionState) state.getValue()).transferProgress;
             if (1 <= progress && progress < 100) {
                 composer.startReplaceGroup(-799888368);
-                Texts.text(Utils.concatAround("\u00dcbertragung: ", ((IgnitionMapState) state.getValue()).transferProgress,
+                Texts.text(Utils.concatAround("\u00dcbertragung: ", ((SessionState) state.getValue()).transferProgress,
                         " %"), paddingAll(root, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                         262140);
                 boolean stateChanged = composer.changed(state);
@@ -1101,18 +1103,18 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
-            List cells = ((IgnitionMapState) state.getValue()).cells;
-            IgnitionMapModel tableModel = viewModel.ignitionMap;
+            List cells = ((SessionState) state.getValue()).values;
+            BluetoothSyncController tableModel = viewModel.speedRequest;
             boolean tableModelChanged = composer.changedInstance(tableModel);
             Object cellUpdater = composer.rememberedValue();
             if (tableModelChanged || cellUpdater == empty) {
-                CellUpdater updater = new CellUpdater(3, tableModel, IgnitionMapModel.class, "updateTableCell",
+                CellUpdater updater = new CellUpdater(3, tableModel, BluetoothSyncController.class, "updateTableCell",
                         "updateTableCell(IID)V", 0, (byte) 10);
                 composer.updateRememberedValue(updater);
                 cellUpdater = updater;
             }
-            IgnitionTables.table(cells, (Fn3) (FnReference) cellUpdater, 90.0F, 60.0F, CoreUtils.colorOf(4278222848L),
-                    ((IgnitionMapState) state.getValue()).enabled, ((Number) rangeStart.getValue()).doubleValue(),
+            CylinderTableView.drawTable(cells, (Fn3) (FnReference) cellUpdater, 90.0F, 60.0F, CoreUtils.colorOf(4278222848L),
+                    ((SessionState) state.getValue()).comBtnsOn, ((Number) rangeStart.getValue()).doubleValue(),
                     ((Number) rangeEnd.getValue()).doubleValue(), null,
                     SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), composer,
                     805334400, 256);

@@ -13,26 +13,26 @@ import java.util.UUID;
  * View model for the live diagnostic screen. It owns the ECU protocol, one request object per
  * reading, and the shared settings, options and sensor-data flows.
  */
-public final class VehicleViewModel extends BaseViewModel {
+public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
     public boolean pollingPaused;
     public boolean pollingStarted;
-    public LaunchedJob pollingJob;
+    public kotlinx.coroutines.Job pollingJob;
     public int retryCount;
-    public LaunchedJob connectionJob;
+    public kotlinx.coroutines.Job connectionJob;
     public double flowCorrection;
-    public final ConnectionHost host;
-    public final EcuProtocol protocol;
+    public final SettingsStore host;
+    public final BluetoothIoHelper protocol;
     public final CommandBuilder commandBuilder;
-    public final DisplayOptions options;
+    public final FeatureFlags options;
     public long pollDelayMs;
     public final MutableValueFlow restartFlag;
-    public final ReadOnlyFlow restartRequested;
-    public final ControllerSettings settings;
+    public final DataFlow restartRequested;
+    public final DeviceParams settings;
     public final DerivedFlow combinedValue;
-    public final AppSettings appSettings;
+    public final EngineSensors appSettings;
     public final PermissionChecker permissions;
-    public final SpeedProvider speedProvider;
-    public final ReadOnlyFlow speed;
+    public final GpsSpeedTracker speedProvider;
+    public final DataFlow speed;
     public int cycleCount;
     public final FaultReader faultReader;
     public final BoolController boolController;
@@ -41,21 +41,21 @@ public final class VehicleViewModel extends BaseViewModel {
     public final FrameController frameController;
     public final SpeedRequest speedRequest;
     public final RpmRequest rpmRequest;
-    public final LoadRequest loadRequest;
-    public final SensorRequest sensorRequestA;
-    public final SensorRequest sensorRequestB;
-    public final SensorRequest sensorRequestC;
-    public final ModeRequest modeRequest;
-    public final TimingRequest timingRequest;
+    public final BluetoothSyncController loadRequest;
+    public final EcuFlasher sensorRequestA;
+    public final EcuFlasher sensorRequestB;
+    public final EcuFlasher sensorRequestC;
+    public final BluetoothDataSender modeRequest;
+    public final BluetoothDataSync timingRequest;
     public final PressureRequest pressureRequest;
     public final AirflowRequest airflowRequest;
     public final StatusRequest statusRequest;
-    public final ErrorRequest errorRequest;
+    public final EcuConfigLoader errorRequest;
     public final MutableValueFlow sensorDataFlow;
     public final MutableValueFlow sensorDataAlias;
     public final MutableValueFlow engineSpeed;
-    public final ReadOnlyFlow engineSpeedState;
-    public final EventFlow messageEvents;
+    public final DataFlow engineSpeedState;
+    public final SharedEventFlow messageEvents;
     public final ReadOnlySharedFlow messageEventsView;
 
     /**
@@ -63,14 +63,14 @@ public final class VehicleViewModel extends BaseViewModel {
      * request objects that receive them, and the startup task is launched last, once every field
      * is set.
      */
-    public VehicleViewModel(ConnectionHost host, Context context) {
+    public VehicleViewModel(SettingsStore host, Context context) {
         super();
         host.getClass();
         this.host = host;
         new ToneGenerator(5, 100);
-        this.protocol = new EcuProtocol((byte) 0);
+        this.protocol = new BluetoothIoHelper((byte) 0);
         commandBuilder = new CommandBuilder((byte) 28);
-        DisplayOptions newOptions = new DisplayOptions();
+        FeatureFlags newOptions = new FeatureFlags();
         Boolean off = Boolean.FALSE;
         newOptions.firstToggle = StateFactory.createState(off);
         newOptions.secondToggle = StateFactory.createState(off);
@@ -98,16 +98,16 @@ public final class VehicleViewModel extends BaseViewModel {
         // The default delay between polls is 500 ms.
         pollDelayMs = 500L;
         restartRequested = FlowUtils.asReadOnly(restartFlag = StateFactory.createState(off));
-        this.settings = new ControllerSettings();
+        this.settings = new DeviceParams();
         CombineFunction combineFunction = new CombineFunction(3, null);
         MutableValueFlow primaryValue = this.settings.primaryValue;
         MutableValueFlow secondaryValue = this.settings.secondaryValue;
         combinedValue = FlowOps.derive(new CombinedFlow(primaryValue, secondaryValue, combineFunction));
-        CoroutineScopeRef scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
-        this.appSettings = new AppSettings(host, this.settings, options, scope);
+        kotlinx.coroutines.CoroutineScope scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
+        this.appSettings = new EngineSensors(host, this.settings, options, scope);
         permissions = new PermissionChecker(context, false);
-        CoroutineScopeRef speedScope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
-        speedProvider = new SpeedProvider(context, speedScope);
+        kotlinx.coroutines.CoroutineScope speedScope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
+        speedProvider = new GpsSpeedTracker(context, speedScope);
         speed = speedProvider.speed;
         StateFactory.createState(null);
         // This starts at 300, so the first consumption read refreshes the flow correction at once.
@@ -118,14 +118,14 @@ public final class VehicleViewModel extends BaseViewModel {
         ComErrorRef faultError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 13);
         faultReader = new FaultReader(this.settings, this.protocol, faultMessage, faultError);
         MessageLogger boolMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 24);
-        ControllerSettings settings = this.settings;
-        EcuProtocol protocol = this.protocol;
-        AppSettings appSettings = this.appSettings;
+        DeviceParams settings = this.settings;
+        BluetoothIoHelper protocol = this.protocol;
+        EngineSensors appSettings = this.appSettings;
         ComErrorRef boolError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 23);
         boolController = new BoolController(settings, protocol, appSettings, boolMessage, boolError);
         MessageLogger voltageMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 10);
         ComErrorRef voltageError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 8);
-        DisplayOptions displayOptions = options;
+        FeatureFlags displayOptions = options;
         voltageRequest = new VoltageRequest(settings, displayOptions, protocol, voltageMessage, voltageError);
         ComErrorRef stateError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 14);
         stateHolder = new StateHolder(displayOptions, protocol, stateError);
@@ -140,22 +140,22 @@ public final class VehicleViewModel extends BaseViewModel {
         rpmRequest = new RpmRequest(settings, displayOptions, protocol, appSettings, rpmMessage, rpmError);
         MessageLogger loadMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 21);
         ComErrorRef loadError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 20);
-        loadRequest = new LoadRequest(settings, displayOptions, protocol, appSettings, loadMessage, loadError);
+        loadRequest = new BluetoothSyncController(settings, displayOptions, protocol, appSettings, loadMessage, loadError);
         MessageLogger sensorAMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 13);
         ComErrorRef sensorAError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 11);
-        sensorRequestA = new SensorRequest(settings, displayOptions, protocol, appSettings, sensorAMessage, sensorAError, (byte) 0);
+        sensorRequestA = new EcuFlasher(settings, displayOptions, protocol, appSettings, sensorAMessage, sensorAError, (byte) 0);
         MessageLogger sensorBMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 14);
         ComErrorRef sensorBError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 12);
-        sensorRequestB = new SensorRequest(settings, displayOptions, protocol, appSettings, sensorBMessage, sensorBError, '\0');
+        sensorRequestB = new EcuFlasher(settings, displayOptions, protocol, appSettings, sensorBMessage, sensorBError, '\0');
         MessageLogger sensorCMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 9);
         ComErrorRef sensorCError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 7);
-        sensorRequestC = new SensorRequest(settings, displayOptions, protocol, appSettings, sensorCMessage, sensorCError);
+        sensorRequestC = new EcuFlasher(settings, displayOptions, protocol, appSettings, sensorCMessage, sensorCError);
         MessageLogger modeMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 19);
         ComErrorRef modeError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 18);
-        modeRequest = new ModeRequest(settings, displayOptions, protocol, appSettings, modeMessage, modeError);
+        modeRequest = new BluetoothDataSender(settings, displayOptions, protocol, appSettings, modeMessage, modeError);
         MessageLogger timingMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 20);
         ComErrorRef timingError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 19);
-        timingRequest = new TimingRequest(settings, displayOptions, protocol, appSettings, timingMessage, timingError);
+        timingRequest = new BluetoothDataSync(settings, displayOptions, protocol, appSettings, timingMessage, timingError);
         MessageLogger pressureMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 17);
         ComErrorRef pressureError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 16);
         pressureRequest = new PressureRequest(settings, displayOptions, protocol, appSettings, pressureMessage, pressureError);
@@ -167,7 +167,7 @@ public final class VehicleViewModel extends BaseViewModel {
         statusRequest = new StatusRequest(settings, displayOptions, protocol, appSettings, statusMessage, statusError);
         MessageLogger errorMessage = new MessageLogger(1, this, VehicleViewModel.class, "ShowSBMessage", "ShowSBMessage(Ljava/lang/String;)V", 0, (byte) 12);
         ComErrorRef errorError = new ComErrorRef(0, this, VehicleViewModel.class, "ComErrorExit", "ComErrorExit()V", 0, (byte) 10);
-        errorRequest = new ErrorRequest(settings, displayOptions, protocol, appSettings, errorMessage, errorError);
+        errorRequest = new EcuConfigLoader(settings, displayOptions, protocol, appSettings, errorMessage, errorError);
         sensorDataFlow = StateFactory.createState(new SensorData());
         // The alias is the same flow instance, so writes through either name are seen by both.
         sensorDataAlias = sensorDataFlow;
@@ -177,7 +177,7 @@ public final class VehicleViewModel extends BaseViewModel {
         messageEventsView = new ReadOnlySharedFlow(messageEvents);
         // Launched after all fields are assigned, so the task never sees a partly built view
         // model.
-        CoroutineLauncher.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new StartupTask(this, null, (byte) 0), 3);
+        Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new StartupTask(this, null, (byte) 0), 3);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class VehicleViewModel extends BaseViewModel {
      * leaves running untouched. With autoReconnect it restarts polling.
      */
     public final void resetState() {
-        ControllerSettings settings = this.settings;
+        DeviceParams settings = this.settings;
         settings.active.updateState(null, Boolean.FALSE);
         settings.reset();
         SensorData emptyData = new SensorData();
@@ -195,12 +195,12 @@ public final class VehicleViewModel extends BaseViewModel {
         options.reset();
         voltageRequest.stop();
         boolController.reset();
-        faultReader.state.updateState(null, new FaultViewState());
+        faultReader.state.updateState(null, new FaultState());
         stateHolder.state.updateState(null, new UiState());
         frameController.reset();
         sensorRequestA.resetState();
         sensorRequestB.resetState();
-        SensorRequest sensorRequest = sensorRequestC;
+        EcuFlasher sensorRequest = sensorRequestC;
         sensorRequest.resetState();
         statusRequest.reset();
         errorRequest.reset();
@@ -209,7 +209,7 @@ public final class VehicleViewModel extends BaseViewModel {
         timingRequest.state.updateState(null, new Ttl5Grd2ViewState());
         speedRequest.state.updateState(null, new SpeedViewState());
         rpmRequest.state.updateState(null, new RpmViewState());
-        loadRequest.state.updateState(null, new LoadViewState());
+        loadRequest.state.updateState(null, new SessionState());
         pressureRequest.state.updateState(null, new TTL4Grd1ViewState());
         airflowRequest.state.updateState(null, new AirflowViewState());
         if ((Boolean) appSettings.autoReconnect.source.getValue()) {
@@ -228,7 +228,7 @@ public final class VehicleViewModel extends BaseViewModel {
      */
     public final boolean readValue(BluetoothSocket socket, DisplayMode displayMode) {
         int ordinal = displayMode.ordinal();
-        AppSettings appSettings = this.appSettings;
+        EngineSensors appSettings = this.appSettings;
         int intValue;
         // Ordinals 0, 1 and 2 select firstSlot, secondSlot and thirdSlot. Any other ordinal is
         // reported and fails.
@@ -248,8 +248,8 @@ public final class VehicleViewModel extends BaseViewModel {
         CommandBuilder builder = commandBuilder;
         MutableValueFlow engineSpeedFlow = engineSpeed;
         String text = "N/A";
-        EcuProtocol protocol = this.protocol;
-        ControllerSettings settings = this.settings;
+        BluetoothIoHelper protocol = this.protocol;
+        DeviceParams settings = this.settings;
         double numericValue = 0.0;
         switch (intValue) {
             case 0:
@@ -262,13 +262,13 @@ public final class VehicleViewModel extends BaseViewModel {
                     int version = ((Number) settings.firmwareVersion.getValue()).intValue();
                     protocol.getClass();
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
-                    CommandBuilder commands = (CommandBuilder) protocol.commands;
+                    CommandBuilder commands = (CommandBuilder) protocol.data;
                     double firstValue;
                     double rint;
                     double secondValue;
                     int status;
                     if (version > 4) {
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand(commands, 161, 0, 6), 4, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault(commands, 161, 0, 6), 4, 3000L, socket);
                         byte[] data = response.data;
                         if (response.errorCode == 0) {
                             // Bytes 0-1 and 2-3 are big-endian 16-bit words. Multiplying by 10,
@@ -289,11 +289,11 @@ public final class VehicleViewModel extends BaseViewModel {
                         // ECUs up to version 4 send one byte per value, so the first value is that
                         // byte divided by 10. Version 4 needs a second request for the second
                         // value.
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand(commands, 122, 0, 6), 1, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault(commands, 122, 0, 6), 1, 3000L, socket);
                         if (response.errorCode == 0) {
                             firstValue = Math.rint(NumberUtils.toDouble(response.data[0] & 0xff) * 10.0) / 100.0;
                             if (version > 3) {
-                                FrameResponse secondResponse = FrameTransport.sendCommand(CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 105, 0, 6), 1, 3000L, socket);
+                                FrameResponse secondResponse = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 105, 0, 6), 1, 3000L, socket);
                                 if (secondResponse.errorCode != 0) {
                                     secondValue = 0.0;
                                     status = 255;
@@ -342,7 +342,7 @@ public final class VehicleViewModel extends BaseViewModel {
                 {
                     protocol.getClass();
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
-                    FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 108, 0, 6), 1, 3000L, socket);
+                    FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 108, 0, 6), 1, 3000L, socket);
                     byte statusByte;
                     int status;
                     if (response.errorCode != 0) {
@@ -406,20 +406,20 @@ public final class VehicleViewModel extends BaseViewModel {
                     int version = ((Number) settings.ecuVersion.getValue()).intValue();
                     char family = (Character) settings.ecuFamily.getValue();
                     char sensorType = (Character) settings.sensorType.getValue();
-                    Object rawCommands = protocol.commands;
+                    Object rawCommands = protocol.data;
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     // Skipped when version is below 5 and the family is not 'E', or when version
                     // is above 4 and the sensor type is '0' or '2'. The slot then keeps "N/A".
                     if (version < 5 && family != 'E' || version > 4 && (sensorType == '0' || sensorType == '2')) {
                         break;
                     }
-                    CommandBuilder commands = (CommandBuilder) protocol.commands;
+                    CommandBuilder commands = (CommandBuilder) protocol.data;
                     byte high;
                     byte low;
                     // Newer ECUs answer with 2 bytes (low, high). Older ones answer with 8, with
                     // the pair at bytes 2 and 3.
                     if (version > 4) {
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand(commands, 103, 50, 4), 2, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault(commands, 103, 50, 4), 2, 3000L, socket);
                         if (response.errorCode != 0) {
                             response.errorCode = 255;
                             // Failures in cases 4, 5 and 7 blank the slot but still return true,
@@ -431,7 +431,7 @@ public final class VehicleViewModel extends BaseViewModel {
                         high = data[1];
                         low = data[0];
                     } else {
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand(commands, 103, 0, 6), 8, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault(commands, 103, 0, 6), 8, 3000L, socket);
                         if (response.errorCode != 0) {
                             response.errorCode = 255;
                             text = "";
@@ -441,7 +441,7 @@ public final class VehicleViewModel extends BaseViewModel {
                         high = data[3];
                         low = data[2];
                     }
-                    double temperature = CommandBuilder.decodeTemperature(high, low, version);
+                    double temperature = CommandBuilder.convertThermistorTemp(high, low, version);
                     // Readings below -90 are not shown, and the slot keeps "N/A".
                     if (temperature < -90.0) {
                         break;
@@ -455,12 +455,12 @@ public final class VehicleViewModel extends BaseViewModel {
                     int version = ((Number) settings.ecuVersion.getValue()).intValue();
                     char family = (Character) settings.ecuFamily.getValue();
                     char probeType = (Character) settings.probeType.getValue();
-                    Object rawCommands = protocol.commands;
+                    Object rawCommands = protocol.data;
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     // Read only from version 4 (family 'E' only) and from above 4 when the probe
                     // type is 'L'. All others keep "N/A".
                     if (version >= 4 && (version != 4 || family == 'E') && (version <= 4 || probeType == 'L')) {
-                        byte[] command = CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 103, 49, 4);
+                        byte[] command = CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 103, 49, 4);
                         FrameResponse response;
                         if (version > 4) {
                             response = FrameTransport.sendCommand(command, 2, 3000L, socket);
@@ -506,7 +506,7 @@ public final class VehicleViewModel extends BaseViewModel {
                     // Only family 'E' from version 5 has the flag byte. All others show "N/A" and
                     // succeed.
                     if (version >= 5 && family == 'E') {
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 170, 0, 6), 1, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 170, 0, 6), 1, 3000L, socket);
                         if (response.errorCode != 0) {
                             text = "";
                             status = 255;
@@ -554,7 +554,7 @@ public final class VehicleViewModel extends BaseViewModel {
                     protocol.getClass();
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     if (version >= 5) {
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 103, 55, 4), 2, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 103, 55, 4), 2, 3000L, socket);
                         if (response.errorCode != 0) {
                             response.errorCode = 255;
                             text = "";
@@ -572,13 +572,13 @@ public final class VehicleViewModel extends BaseViewModel {
                 {
                     int version = ((Number) settings.ecuVersion.getValue()).intValue();
                     char family = (Character) settings.ecuFamily.getValue();
-                    Object rawCommands = protocol.commands;
+                    Object rawCommands = protocol.data;
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     int status;
                     if (version >= 3 && family == 'E') {
                         // The bytes go to combineBytes as (data[0], data[1]), the reverse of the
                         // order used for the voltage reading.
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 94, 0, 6), 2, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 94, 0, 6), 2, 3000L, socket);
                         if (response.errorCode != 0) {
                             status = 255;
                         } else {
@@ -602,10 +602,10 @@ public final class VehicleViewModel extends BaseViewModel {
                 }
             case 9:
                 {
-                    EcuInfo info = protocol.readEcuInfo(socket, ((Number) settings.ecuVersion.getValue()).intValue(), (Character) settings.ecuFamily.getValue(),
+                    ReturnPayload info = protocol.readThermistorText(socket, ((Number) settings.ecuVersion.getValue()).intValue(), (Character) settings.ecuFamily.getValue(),
                             (Character) settings.probeType.getValue());
-                    if (info.status == 0) {
-                        text = info.text;
+                    if (info.errorCode == 0) {
+                        text = info.stringReturn;
                         break;
                     }
                     return false;
@@ -614,28 +614,28 @@ public final class VehicleViewModel extends BaseViewModel {
                 // With consumption disabled or no speed value yet, no request is sent and the slot
                 // keeps "N/A".
                 if ((Boolean) options.consumptionEnabled.getValue()) {
-                    ReadOnlyFlow speed = this.speed;
+                    DataFlow speed = this.speed;
                     if (speed.source.getValue() != null) {
                         // refresh the flow correction every 300 cycles
                         if (cycleCount == 300) {
                             cycleCount = 0;
-                            EcuInfo info = protocol.readEcuInfo(socket, ((Number) settings.ecuVersion.getValue()).intValue(), (Character) settings.ecuFamily.getValue(),
+                            ReturnPayload info = protocol.readThermistorText(socket, ((Number) settings.ecuVersion.getValue()).intValue(), (Character) settings.ecuFamily.getValue(),
                                     (Character) settings.probeType.getValue());
                             // A failed read returns with cycleCount left at 0, so the next refresh
                             // comes only after another 300 calls.
-                            if (info.status != 0) {
+                            if (info.errorCode != 0) {
                                 return false;
                             }
-                            if (!DiagnosticScreensKt.equalsNullSafe(info.text, "N/A")) {
+                            if (!DiagnosticScreensKt.equalsNullSafe(info.stringReturn, "N/A")) {
                                 // The correction is kept from the previous refresh when the reply
                                 // text is "N/A". A value of 14 gives (15 - 14) * 0.95 = 0.95.
-                                flowCorrection = (15.0 - info.value) * 0.95;
+                                flowCorrection = (15.0 - info.doubleReturn) * 0.95;
                             }
                         }
                         cycleCount++;
                         protocol.getClass();
                         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
-                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildCommand((CommandBuilder) protocol.commands, 144, 0, 6), 3, 3000L, socket);
+                        FrameResponse response = FrameTransport.sendCommand(CommandBuilder.buildTripleWithDefault((CommandBuilder) protocol.data, 144, 0, 6), 3, 3000L, socket);
                         int pulseCount;
                         int status;
                         if (response.errorCode != 0) {
@@ -730,7 +730,7 @@ public final class VehicleViewModel extends BaseViewModel {
      */
     public final void showMessage(String message) {
         message.getClass();
-        CoroutineLauncher.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new ReadLoop(this, message, null, (byte) 4), 3);
+        Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new ReadLoop(this, message, null, (byte) 4), 3);
     }
 
     /**
@@ -748,14 +748,14 @@ public final class VehicleViewModel extends BaseViewModel {
         } else {
             permissions.getClass();
         }
-        ControllerSettings settings = this.settings;
+        DeviceParams settings = this.settings;
         // The flags are set before the connector is launched, so observers see the new state
         // before any work happens on the IO dispatcher.
         settings.aborted.updateState(null, Boolean.FALSE);
         settings.connectionState.updateState(null, 1);
-        CoroutineScopeRef scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
-        CoroutineDispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new BluetoothConnector(this, null, (byte) 0), 2);
+        kotlinx.coroutines.CoroutineScope scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        Coroutines.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new BluetoothConnector(this, null, (byte) 0), 2);
     }
 
     /**
@@ -763,7 +763,7 @@ public final class VehicleViewModel extends BaseViewModel {
      * initial value. It does not reconnect and shows no message.
      */
     public final void clearState() {
-        ControllerSettings settings = this.settings;
+        DeviceParams settings = this.settings;
         MutableValueFlow running = settings.running;
         Boolean off = Boolean.FALSE;
         running.updateState(null, off);
@@ -776,7 +776,7 @@ public final class VehicleViewModel extends BaseViewModel {
         options.reset();
         voltageRequest.stop();
         boolController.reset();
-        faultReader.state.updateState(null, new FaultViewState());
+        faultReader.state.updateState(null, new FaultState());
         this.stateHolder.state.updateState(null, new UiState());
         frameController.reset();
         sensorRequestA.resetState();
@@ -788,7 +788,7 @@ public final class VehicleViewModel extends BaseViewModel {
         timingRequest.state.updateState(null, new Ttl5Grd2ViewState());
         speedRequest.state.updateState(null, new SpeedViewState());
         rpmRequest.state.updateState(null, new RpmViewState());
-        loadRequest.state.updateState(null, new LoadViewState());
+        loadRequest.state.updateState(null, new SessionState());
         pressureRequest.state.updateState(null, new TTL4Grd1ViewState());
         airflowRequest.state.updateState(null, new AirflowViewState());
     }
@@ -798,7 +798,7 @@ public final class VehicleViewModel extends BaseViewModel {
      * raises restartFlag. The count still grows and polling is still launched.
      */
     public final void startPolling() {
-        AppSettings appSettings = this.appSettings;
+        EngineSensors appSettings = this.appSettings;
         if ((Boolean) appSettings.limitRetries.source.getValue()) {
             if (retryCount >= ((Number) appSettings.maxRetries.source.getValue()).intValue()) {
                 Boolean on = Boolean.TRUE;
@@ -810,11 +810,11 @@ public final class VehicleViewModel extends BaseViewModel {
         }
         // The earlier job is cancelled first, so at most one polling job launched here runs at a
         // time.
-        JobHandle job = pollingJob;
+        kotlinx.coroutines.Job job = pollingJob;
         if (job != null) {
             job.cancel(null);
         }
         pollingStarted = true;
-        pollingJob = CoroutineLauncher.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new BluetoothConnector(this, null, (byte) 2), 3);
+        pollingJob = Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new BluetoothConnector(this, null, (byte) 2), 3);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EcuFlasher's name for the socket transfer: SerialIo.exchange is SocketTransport.exchange. */
+public final class SerialIo extends SocketTransport {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// The entry effects of the DiagnosticScreensKt panels: each announces its screen to the view model, whose polling
+// loop then runs that screen's controller.
+public final class EffectBlock implements Callback2 {
+    public final VehicleViewModel viewModel;
+    public final ScreenNavigator navigator;
+    public final byte variant;
+
+    public EffectBlock(VehicleViewModel viewModel, ScreenNavigator navigator, Object completion, byte variant) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        switch (variant) {
+            case 3: viewModel.postEvent(UiEvent.AKTTST); break;
+            case 15: viewModel.postEvent(UiEvent.ECUINFO); break;
+            case 19: viewModel.postEvent(UiEvent.GEBTST); break;
+            default: viewModel.postEvent(UiEvent.TTL4GRD1); break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Entry effect of the ignition map panel: announces the map screen to the view model.
+public final class MapEffectBlock implements Callback2 {
+    public final VehicleViewModel viewModel;
+    public final ScreenNavigator navigator;
+    public final byte variant;
+
+    public MapEffectBlock(VehicleViewModel viewModel, ScreenNavigator navigator, Object completion, byte variant) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        viewModel.postEvent(UiEvent.ZKF);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Progress of the lambda map 1 transfer (generation 5) as a fraction 0..1 for the progress bar.
+public final class ProgressHandler implements ClickAction {
+    public final MutableStateHolder state;
+    public final byte variant;
+
+    public ProgressHandler(MutableStateHolder state, byte variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Float.valueOf(((TTL5Grd1ViewState) state.getValue()).transferProgress / 100.0F);
+    }
+}

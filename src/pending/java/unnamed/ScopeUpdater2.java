@@ -1,0 +1,26 @@
+package unnamed;
+
+// Restart blocks of IgnitionComposables.IgnitionMapContent (5) and ComposeGroupContent (6).
+public final class ScopeUpdater2 implements Callback2 {
+    public final VehicleViewModel device;
+    public final ModifierHolder modifier;
+    public final int changed;
+    public final byte variant;
+
+    public ScopeUpdater2(VehicleViewModel device, ModifierHolder modifier, int changed, byte variant) {
+        this.device = device;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        if (variant == 5) {
+            IgnitionComposables.IgnitionMapContent(device, modifier, (Composer) composer, changed | 1);
+        } else {
+            IgnitionComposables.ComposeGroupContent(device, modifier, (Composer) composer, changed | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The same state flow as MutableState, under the name some renamed callers use.
+public interface StateCell extends MutableState {
+}

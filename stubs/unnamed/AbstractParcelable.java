@@ -1,0 +1,11 @@
+// Stands in for Play services' AbstractSafeParcelable.
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class AbstractParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

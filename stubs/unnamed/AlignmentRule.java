@@ -1,0 +1,6 @@
+// Stands in for a two-axis alignment (packed sizes in, packed offset out).
+package unnamed;
+
+public interface AlignmentRule {
+    long align(long size, long space, ReadingDirection direction);
+}

@@ -1,0 +1,4 @@
+// Stands in for the animation transformer's base interface.
+package unnamed;
+
+public interface AnimationBase {}

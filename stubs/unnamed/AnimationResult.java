@@ -1,0 +1,4 @@
+// Stands in for an animation result passed through AnimationTransformer.
+package unnamed;
+
+public interface AnimationResult {}

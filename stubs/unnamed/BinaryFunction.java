@@ -1,0 +1,5 @@
+// Stands in for Kotlin's function type (P1, P2) -> R under the name the decompiled files use (BinaryFunction).
+package unnamed;
+
+public interface BinaryFunction extends Fn2 {
+}

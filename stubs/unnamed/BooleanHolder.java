@@ -1,0 +1,6 @@
+// Stands in for a mutable boolean captured by a lambda.
+package unnamed;
+
+public final class BooleanHolder {
+    public boolean value;
+}

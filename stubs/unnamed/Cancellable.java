@@ -1,0 +1,6 @@
+// Stands in for a library cancellation callback.
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,4 @@
+// Stands in for an entry of a modifier chain.
+package unnamed;
+
+public interface ChainEntry {}

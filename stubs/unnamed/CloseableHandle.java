@@ -1,0 +1,6 @@
+// Stands in for a handle that can be closed.
+package unnamed;
+
+public interface CloseableHandle {
+    void close();
+}

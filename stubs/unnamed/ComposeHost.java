@@ -1,0 +1,201 @@
+// Stand-in for Compose UI's ComposeView / AndroidComposeView with Activity.setContent: holds one composition,
+// recomposes it from the root on the main looper when a state it may read changes, and lets a driver read the
+// node tree as text and click, type and pick in it. No measuring, no drawing.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ComposeHost extends FrameLayout {
+    static final ArrayList<ComposeHost> hosts = new ArrayList<>();
+    static final Handler main = new Handler(Looper.getMainLooper());
+
+    public final Activity activity;
+    public final Request composer;
+    public Object rootBlock;
+    public UiNode tree = new UiNode("root");
+    public int passes;
+    boolean scheduled, composing, again;
+
+    public ComposeHost(Activity activity, Object rootBlock) {
+        super(activity);
+        this.activity = activity;
+        this.rootBlock = rootBlock;
+        final LocalMap locals = new LocalMap(null);
+        locals.values.put(ActivityLocals.ACTIVITY, activity);
+        locals.values.put(AndroidLocals.CONTEXT, activity);
+        locals.values.put(AndroidLocals.CONFIGURATION, activity.getResources().getConfiguration());
+        locals.values.put(StoreOwnerLocals.LOCAL_OWNER, activity);
+        this.composer = new Request(this, locals);
+    }
+
+    // Activity.setContent { rootBlock }: rootBlock is a composable lambda taking (composer, changed).
+    public static ComposeHost setContent(Activity activity, Object rootBlock) {
+        final ComposeHost host = new ComposeHost(activity, rootBlock);
+        activity.setContentView(host);
+        hosts.add(host);
+        host.recompose();
+        return host;
+    }
+
+    // One pass from the root, now.
+    public void recompose() {
+        if (composing) {
+            again = true;
+            return;
+        }
+        composing = true;
+        scheduled = false;
+        try {
+            tree = composer.compose(rootBlock);
+            passes++;
+        } finally {
+            composing = false;
+        }
+        if (again) {
+            again = false;
+            scheduleRecompose();
+        }
+    }
+
+    // Asks for one pass on the main looper (several requests before it runs give one pass).
+    public void scheduleRecompose() {
+        if (composing) {
+            again = true;
+            return;
+        }
+        if (scheduled) return;
+        scheduled = true;
+        main.post(this::recompose);
+    }
+
+    // A state changed: every live composition recomposes.
+    public static void stateChanged() {
+        for (ComposeHost host : new ArrayList<>(hosts)) host.scheduleRecompose();
+    }
+
+    public void dispose() {
+        hosts.remove(this);
+        composer.dispose();
+    }
+
+    public String dump() {
+        return tree.toString();
+    }
+
+    public List<UiNode> nodes() {
+        final ArrayList<UiNode> all = new ArrayList<>();
+        tree.collect(all);
+        return all;
+    }
+
+    // First node for which test holds, exact label before contained label.
+    UiNode find(String label, java.util.function.Predicate<UiNode> test) {
+        final List<UiNode> all = nodes();
+        for (UiNode n : all) if (test.test(n) && label.equals(n.label().trim())) return n;
+        for (UiNode n : all) if (test.test(n) && n.label().contains(label)) return n;
+        for (UiNode n : all) if (test.test(n) && n.parent != null && n.parent.label().contains(label)) return n;
+        return null;
+    }
+
+    // Clicks the clickable node (button, menu entry, clickable row) or toggles the checkbox labelled label.
+    public boolean click(String label) {
+        final UiNode clickable = find(label, n -> n.onClick != null && n.enabled);
+        if (clickable != null) {
+            call(clickable.onClick);
+            return true;
+        }
+        final UiNode toggle = find(label, n -> n.onCheckedChange != null && n.enabled);
+        if (toggle == null) return false;
+        call(toggle.onCheckedChange, !toggle.checked);
+        return true;
+    }
+
+    // Types text into the field whose label/placeholder is label (or whose current value is label).
+    public boolean type(String label, String text) {
+        UiNode field = find(label, n -> n.onValueChange != null && n.enabled && n.options == null);
+        if (field == null) {
+            for (UiNode n : nodes()) if (n.onValueChange != null && label.equals(String.valueOf(n.value))) field = n;
+        }
+        if (field == null) return false;
+        call(field.onValueChange, text);
+        return true;
+    }
+
+    // Picks option in the dropdown labelled label: through its onSelect, else by opening it and clicking the entry.
+    public boolean pick(String label, String option) {
+        final UiNode menu = find(label, n -> n.onSelect != null || n.options != null || "dropdown".equals(n.kind));
+        if (menu != null && menu.onSelect != null) {
+            final int index = menu.options == null ? -1 : menu.options.indexOf(option);
+            call(menu.onSelect, index >= 0 && menu.options != null ? (Object) index : option);
+            return true;
+        }
+        if (menu != null && menu.onClick != null) call(menu.onClick);
+        else if (!click(label)) return false;
+        recompose();
+        return click(option);
+    }
+
+    // Calls a callback of the app (Kotlin FunctionN, Runnable, or a one-method lambda class) with args.
+    public static Object call(Object fn, Object... args) {
+        if (fn == null) return null;
+        switch (args.length) {
+            case 0:
+                if (fn instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) fn).invoke();
+                if (fn instanceof Runnable) {
+                    ((Runnable) fn).run();
+                    return null;
+                }
+                break;
+            case 1:
+                if (fn instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) fn).invoke(args[0]);
+                break;
+            case 2:
+                if (fn instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2) fn).invoke(args[0], args[1]);
+                break;
+            case 3:
+                if (fn instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3) fn).invoke(args[0], args[1], args[2]);
+                break;
+            case 4:
+                if (fn instanceof kotlin.jvm.functions.Function4) return ((kotlin.jvm.functions.Function4) fn).invoke(args[0], args[1], args[2], args[3]);
+                break;
+            default:
+        }
+        final Method method = method(fn.getClass(), args.length);
+        if (method == null) throw new IllegalArgumentException("cannot call " + fn.getClass().getName() + " with " + args.length + " arguments");
+        try {
+            method.setAccessible(true);
+            return method.invoke(fn, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            final Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // The public instance method taking n parameters (the lambda's method), Object-typed first.
+    static Method method(Class<?> type, int n) {
+        Method found = null;
+        boolean foundObjects = false;
+        for (Method m : type.getMethods()) {
+            if (m.getParameterCount() != n || m.getDeclaringClass() == Object.class || java.lang.reflect.Modifier.isStatic(m.getModifiers())) continue;
+            boolean objects = true;
+            for (Class<?> p : m.getParameterTypes()) objects &= p == Object.class;
+            // Parameters of Object type (the erased lambda method) win over typed overloads.
+            if (found == null || objects && !foundObjects) {
+                found = m;
+                foundObjects = objects;
+            }
+        }
+        return found;
+    }
+}

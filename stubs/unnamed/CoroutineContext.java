@@ -1,0 +1,4 @@
+// Stands in for a coroutine context of the library parts.
+package unnamed;
+
+public interface CoroutineContext {}

@@ -1,0 +1,16 @@
+// Stands in for a cubic Bezier easing curve through (a, b) and (c, d).
+package unnamed;
+
+public final class CubicEasing {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public CubicEasing(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

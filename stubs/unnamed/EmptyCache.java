@@ -1,0 +1,4 @@
+// Stands in for the scope a dismissible node uses for its bounds.
+package unnamed;
+
+public interface EmptyCache {}

@@ -1,0 +1,4 @@
+// Stands in for the owner a back stack entry is created for.
+package unnamed;
+
+public interface EntryOwner {}

@@ -1,0 +1,20 @@
+// Stand-in for Kotlin's createFailure and Compose's Spacer under the name two files use.
+package unnamed;
+
+public final class Failures {
+    public static Object createFailure(Throwable cause) {
+        return Constants.createFailure(cause);
+    }
+
+    public static void spacer(ed0 composer, Object modifier) {
+        Constants.spacer(composer, modifier);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failMissing(String name) {
+        throw new IllegalStateException(name);
+    }
+}

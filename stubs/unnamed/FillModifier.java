@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize).
+package unnamed;
+
+public final class FillModifier extends UiModifier {
+    public FillModifier(String name, float fraction) {
+        super(name, fraction);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the boolean state holder's interface.
+package unnamed;
+
+public interface FlagState {}

@@ -1,0 +1,4 @@
+// Stands in for a font family of the text library.
+package unnamed;
+
+public interface FontFamilySpec {}

@@ -1,0 +1,4 @@
+// Stands in for the view host a gesture entry is created for.
+package unnamed;
+
+public interface GestureHost {}

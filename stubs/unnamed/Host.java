@@ -1,0 +1,4 @@
+// Stands in for the host a Dispatcher is built for.
+package unnamed;
+
+public interface Host {}

@@ -1,0 +1,4 @@
+// Stands in for a pointer icon.
+package unnamed;
+
+public interface HoverIcon {}

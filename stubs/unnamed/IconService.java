@@ -1,0 +1,4 @@
+// Stands in for the pointer icon service.
+package unnamed;
+
+public interface IconService {}

@@ -1,0 +1,4 @@
+// Stands in for a marker for the library's indexed collections.
+package unnamed;
+
+public interface IndexedCollection {}

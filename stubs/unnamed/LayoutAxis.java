@@ -1,0 +1,4 @@
+// Stands in for the orientation of a layout.
+package unnamed;
+
+public enum LayoutAxis { Horizontal, Vertical }

@@ -1,0 +1,6 @@
+// Stands in for the source of a pointer event's MotionEvent.
+package unnamed;
+
+public final class MotionEventSource {
+    public Object holder;
+}

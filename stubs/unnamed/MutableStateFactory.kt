@@ -1,0 +1,27 @@
+// Stand-in for Compose runtime's state factories (mutableStateOf, rememberUpdatedState) under the name several
+// files use; a Kotlin object so that Kotlin callers may find suspend members here too (Java calls the statics).
+package unnamed
+
+@Suppress("UNCHECKED_CAST")
+object MutableStateFactory {
+    @JvmStatic
+    fun create(value: Any?): MutableStateHolder = MutableStateHolder(value)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableStateHolder = MutableStateHolder(value)
+
+    // rememberUpdatedState: a remembered state holding the latest value of each pass.
+    @JvmStatic
+    fun <T> rememberUpdated(value: Any?, composer: ed0): T {
+        var state = composer.nextSlot()
+        if (state === PolicyImpl.empty) {
+            state = MutableStateHolder(value)
+            composer.setLastSlot(state)
+        }
+        (state as MutableStateHolder).value = value
+        return state as T
+    }
+
+    @JvmStatic
+    fun <T> rememberLatest(value: Any?, composer: ed0): T = rememberUpdated(value, composer)
+}

@@ -1,0 +1,4 @@
+// Stands in for a modifier node of the layout library.
+package unnamed;
+
+public interface Node {}

@@ -1,0 +1,4 @@
+// Stands in for Compose's Applier.
+package unnamed;
+
+public interface NodeApplier {}

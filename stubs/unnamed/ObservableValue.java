@@ -1,0 +1,6 @@
+// Stands in for an observable value read by SourceValueSupplier.
+package unnamed;
+
+public interface ObservableValue {
+    Object getValue();
+}

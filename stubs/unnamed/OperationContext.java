@@ -1,0 +1,4 @@
+// Stands in for the context of a change-list operation.
+package unnamed;
+
+public interface OperationContext {}

@@ -1,0 +1,25 @@
+// Stands in for DataStore's Preferences.Key: a preference name, equal to any key of the same name.
+package unnamed;
+
+public final class PrefKey {
+    public final String name;
+
+    public PrefKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PrefKey && ((PrefKey) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

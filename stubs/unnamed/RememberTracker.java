@@ -1,0 +1,4 @@
+// Stands in for Compose's RememberManager.
+package unnamed;
+
+public interface RememberTracker {}

@@ -1,0 +1,4 @@
+// Stands in for the result listener an ExecutorConfig carries.
+package unnamed;
+
+public interface ResultListener {}

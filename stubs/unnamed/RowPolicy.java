@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RowMeasurePolicy.
+package unnamed;
+
+public class RowPolicy extends MeasurePolicy {
+    public RowPolicy(Object arrangement, Object alignment) {
+        super("row", arrangement, alignment);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's MutatePriority.
+package unnamed;
+
+public enum ScrollPriority { Default, UserInput, PreventUserInput }

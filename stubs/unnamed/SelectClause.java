@@ -1,0 +1,4 @@
+// Stands in for a select clause of the channels library.
+package unnamed;
+
+public interface SelectClause {}

@@ -1,0 +1,4 @@
+// Stands in for the node a singleton modifier element creates.
+package unnamed;
+
+public final class SingletonNode extends AbstractModifier {}

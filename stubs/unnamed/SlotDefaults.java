@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's Composer.Empty as one file reads it; the same object as PolicyImpl.empty.
+package unnamed;
+
+public final class SlotDefaults {
+    public static final PolicyImpl empty = PolicyImpl.empty;
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's SlotWriter.
+package unnamed;
+
+public interface SlotEditor {}

@@ -1,0 +1,4 @@
+// Stands in for the context handed to each Step.
+package unnamed;
+
+public interface StepContext {}

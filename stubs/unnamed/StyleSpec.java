@@ -1,0 +1,4 @@
+// Stands in for the text style a provider passes on.
+package unnamed;
+
+public interface StyleSpec {}

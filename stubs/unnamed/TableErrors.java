@@ -1,0 +1,10 @@
+// Stands in for the slot table's error helpers.
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+public final class TableErrors {
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+}

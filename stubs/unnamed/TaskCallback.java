@@ -1,0 +1,4 @@
+// Stands in for the task callback an ExecutorConfig carries.
+package unnamed;
+
+public interface TaskCallback {}

@@ -1,0 +1,4 @@
+// Stands in for a text layout result.
+package unnamed;
+
+public interface TextLayoutResult {}

@@ -1,0 +1,7 @@
+// Stand-in for Material 3's composition locals of the theme (LocalColorScheme, LocalTypography / theme).
+package unnamed;
+
+public final class ThemeLocals {
+    public static final LocalKey localColors = new LocalKey("LocalColorScheme", new ThemeColors());
+    public static final LocalKey LocalTheme = new LocalKey("LocalTheme", localColors.defaultValue);
+}

@@ -1,0 +1,4 @@
+// Stands in for a library token (LongValue implements it).
+package unnamed;
+
+public interface Token {}

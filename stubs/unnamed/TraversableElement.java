@@ -1,0 +1,4 @@
+// Stands in for a node found by ancestor/descendant traversal.
+package unnamed;
+
+public interface TraversableElement {}

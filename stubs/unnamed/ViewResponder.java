@@ -1,0 +1,4 @@
+// Stands in for the view that responds to bring-into-view requests.
+package unnamed;
+
+public interface ViewResponder {}
