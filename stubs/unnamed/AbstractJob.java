@@ -1,28 +1,27 @@
-// Stands in for kotlinx JobSupport as a channel-backed coroutine extends it (state, cancellation, completion hooks).
+// Stands in for kotlinx AbstractCoroutine as a channel-backed coroutine extends it (JobSupport does the Job part; the completion hooks are forwarded to handleException/handleResult).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class AbstractJob {
+public abstract class AbstractJob extends kotlinx.coroutines.AbstractCoroutine<Object> {
     public final CoroutineContext context;
-    public Object state;
 
     public AbstractJob(CoroutineContext parentContext, boolean active) {
+        super(EmptyCoroutineContext.INSTANCE, true, active);
         this.context = parentContext;
-        this.state = active ? null : kotlin.Unit.INSTANCE;
     }
 
     public final Object getState() {
-        return this.state;
+        return getState$kotlinx_coroutines_core();
     }
 
     public final String defaultMessage() {
-        return "Job was cancelled";
+        return cancellationExceptionMessage();
     }
 
-    // The job becomes a cancelling Finishing state.
     public final void cancelInternal(CancellationException cause) {
-        this.state = new Finishing(cause);
+        cancel(cause);
     }
 
     public void completeCancel(CancellationException cause) {
@@ -36,4 +35,14 @@ public abstract class AbstractJob {
     public void handleException(Throwable error, boolean isFatal) {}
 
     public void handleResult(Object value) {}
+
+    @Override
+    protected final void onCancelled(Throwable cause, boolean handled) {
+        handleException(cause, handled);
+    }
+
+    @Override
+    protected final void onCompleted(Object value) {
+        handleResult(value);
+    }
 }

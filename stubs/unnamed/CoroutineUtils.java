@@ -1,8 +1,38 @@
-// Stand-in for Compose runtime's collectAsState(StateFlow) under the name some files use.
+// Stand-in for Compose runtime's collectAsState(StateFlow) and a few Compose UI node helpers under the name some
+// files use (coroutineScope, requireCoordinator/requireLayoutNode, invalidateDraw, popup position clamping).
 package unnamed;
 
 public final class CoroutineUtils {
+    static final UiNode LAYOUT_NODE = new UiNode("layout");
+
     public static <T> T collectAsState(Object flow, ed0 composer) {
         return (T) Effects.collect(flow, null, false, composer);
+    }
+
+    // kotlinx coroutineScope { block }.
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    // The coordinator of a modifier node: nothing is placed here, so a fresh one at the origin holding the node.
+    public static NodeCoordinator requireCoordinator(AbstractModifier node) {
+        final NodeCoordinator coordinator = new NodeCoordinator();
+        coordinator.modifierNode = node;
+        return coordinator;
+    }
+
+    // The layout node of a modifier node; only its density is read.
+    public static UiNode requireLayoutNode(AbstractModifier node) {
+        return LAYOUT_NODE;
+    }
+
+    // Nothing is drawn.
+    public static void invalidateDraw(AbstractModifier node) {
+    }
+
+    // Popup position: offset (mirrored for right-to-left) kept inside the window.
+    public static int clampPosition(int position, int size, int window, boolean ltr) {
+        final int start = ltr ? position : window - size - position;
+        return Math.max(0, Math.min(start, window - size));
     }
 }

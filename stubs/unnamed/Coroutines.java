@@ -13,6 +13,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
+    // Compose UI's materialize (composed modifiers resolved) as EngineDataTable calls it.
+    public static UiModifier materialize(ed0 composer, Object modifier) {
+        return (UiModifier) modifier;
+    }
+
+    // Compose's mutableStateOf as FlowTableKt calls it.
+    public static MutableStateHolder createState(Object value) {
+        return new MutableStateHolder(value);
+    }
+
     // launch$default: a null context means EmptyCoroutineContext, the start is DEFAULT.
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

@@ -14,6 +14,10 @@ public final class EffectHelpers {
         Effects.launchedEffect(block, composer, key);
     }
 
+    public static void LaunchedEffect(Object block, ed0 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
     public static void disposableEffect(Object key, Object effect, ed0 composer) {
         Effects.disposableEffect(key, effect, composer);
     }

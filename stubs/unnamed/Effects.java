@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class Effects {
     // The scope of the composition's coroutines; each one is cancelled by its own slot.
     public static final ScopeHandle main = new ScopeHandle();
+    // Content of lambda map 2's read and send buttons.
+    public static final lp tableFirstButton = new lp(-1304511231, false, new LabelLambdas((byte) 0));
+    public static final lp tableSecondButton = new lp(-1304511232, false, new LabelLambdas((byte) 1));
+    // The creation-extras key of a view model's key (ViewModelProvider.VIEW_MODEL_KEY).
+    public static final Object viewModelKey = androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY;
 
     // Starts block (a suspend lambda taking (CoroutineScope, Continuation)) on the main looper.
     public static Job launch(Object block) {
@@ -29,6 +34,10 @@ public final class Effects {
         final Object job = composer.nextSlot();
         if (changed || job == PolicyImpl.empty) composer.setLastSlot(launch(block));
         composer.endGroup();
+    }
+
+    public static void launch(Object block, ed0 composer, Object key) {
+        launchedEffect(block, composer, key);
     }
 
     public static void launched(Object block, ed0 composer, Object key) {
@@ -59,6 +68,18 @@ public final class Effects {
     // SideEffect { action }: runs on every pass.
     public static void sideEffect(Object action, ed0 composer) {
         ComposeHost.call(action);
+    }
+
+    // Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape, clip, ...):
+    // kept as an element (nothing is drawn).
+    public static UiModifier transformLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, long transformOrigin, Object shape, boolean clip, long ambientShadow, long spotShadow, int defaults) {
+        return modifier.then(new UiModifier("graphicsLayer", new float[]{scaleX, scaleY, alpha, translationX, translationY}));
+    }
+
+    // Modifier.layout { measurable, constraints -> ... }: kept as an element (nothing is measured).
+    public static UiModifier withLayout(UiModifier modifier, Object measure) {
+        return modifier.then(new UiModifier("layout", measure));
     }
 
     // rememberCoroutineScope() without the remember (callers keep it in their own slot).

@@ -8,6 +8,11 @@ public final class Failure implements java.io.Serializable {
         this.cause = cause;
     }
 
+    // kotlinx's CompletedExceptionally(cause, handled) as DiagnosticScreensKt builds it.
+    public Failure(Throwable cause, boolean handled) {
+        this(cause);
+    }
+
     @Override
     public String toString() {
         return "Failure(" + cause + ")";

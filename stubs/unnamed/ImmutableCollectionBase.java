@@ -11,4 +11,9 @@ public abstract class ImmutableCollectionBase extends AbstractList<Object> {
     public abstract int getCount();
 
     public abstract int copyInto(Object[] dest);
+
+    // Guava's asList (added by settings for PreferencesHelper): this collection is already a list.
+    public java.util.List<Object> asList() {
+        return this;
+    }
 }

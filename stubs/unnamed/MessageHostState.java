@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class MessageHostState {
+public final class MessageHostState implements ScreenNavigator {
     public final MutableValue message = new MutableValue(null);
 
     public void show(String text) {
@@ -16,6 +16,7 @@ public final class MessageHostState {
     }
 
     // LaunchedEffect { messages.collect { showSnackbar(it) } }: each message replaces the one shown.
+    @Override
     public Job collect(Flow messages, CoroutineScope scope) {
         return FlowKt.launchIn(FlowKt.onEach(messages, (kotlin.jvm.functions.Function2) (value, continuation) -> {
             show(String.valueOf(value));

@@ -24,4 +24,7 @@ object MutableStateFactory {
 
     @JvmStatic
     fun <T> rememberLatest(value: Any?, composer: ed0): T = rememberUpdated(value, composer)
+
+    // DataStore's edit (added by settings): the edit lambda runs on the store's preferences.
+    suspend fun edit(store: ComponentHolder, transform: Callback2): Any? = store.collectValues(transform)
 }

@@ -9,4 +9,8 @@ public class MutableStateHolder extends MutableValue {
     public MutableStateHolder(Object value, boolean structural) {
         super(value, structural);
     }
+
+    public MutableStateHolder(Object value, MutationPolicy policy) {
+        super(value, policy);
+    }
 }

@@ -2,20 +2,23 @@
 // recomposition of every live composition on the main looper. Also Compose's MutableState for Kotlin callers.
 package unnamed;
 
-import java.util.Objects;
 
 public class MutableValue extends StateBox implements androidx.compose.runtime.MutableState {
     public Object value;
-    // false: every write counts as a change (neverEqualPolicy); true: equal values are no change.
-    public final boolean structural;
+    // When a write is no change: PolicyImpl.STRUCTURAL (equal values), NEVER (every write counts), or another.
+    public final MutationPolicy policy;
 
     public MutableValue(Object value) {
-        this(value, true);
+        this(value, PolicyImpl.STRUCTURAL);
     }
 
     public MutableValue(Object value, boolean structural) {
+        this(value, structural ? PolicyImpl.STRUCTURAL : PolicyImpl.NEVER);
+    }
+
+    public MutableValue(Object value, MutationPolicy policy) {
         this.value = value;
-        this.structural = structural;
+        this.policy = policy;
     }
 
     @Override
@@ -25,7 +28,7 @@ public class MutableValue extends StateBox implements androidx.compose.runtime.M
 
     @Override
     public void setValue(Object newValue) {
-        if (structural && Objects.equals(value, newValue)) return;
+        if (policy.equivalent(value, newValue)) return;
         value = newValue;
         ComposeHost.stateChanged();
     }

@@ -2,7 +2,7 @@
 // the snapshot mutation policies and the layout arrangements, one object per variant.
 package unnamed;
 
-public class PolicyImpl extends Spacing {
+public class PolicyImpl extends Spacing implements EmptyMarker, SharedToken, MutationPolicy {
     public final byte kind;
 
     public PolicyImpl(byte kind) {
@@ -13,6 +13,12 @@ public class PolicyImpl extends Spacing {
     public static final PolicyImpl empty = new PolicyImpl((byte) 0);
     public static final PolicyImpl STRUCTURAL = new PolicyImpl((byte) 1);
     public static final PolicyImpl NEVER = new PolicyImpl((byte) 2);
+
+    // As a mutation policy: STRUCTURAL compares by equals, NEVER never sees two values as equal, others by identity.
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return kind == 1 ? java.util.Objects.equals(a, b) : kind != 2 && a == b;
+    }
 
     @Override
     public String toString() {

@@ -22,6 +22,7 @@ public final class Request extends Composer {
     public void remember(Object value) { setLastSlot(value); }
     public void setSlot(Object value) { setLastSlot(value); }
     public LocalMap currentLocals() { return locals; }
+    public Object current(Object key) { return read(key); }
     public void apply(Object setter, Object value) { node.put(value); }
     public boolean changedRef(Object value) { return changedSame(value); }
 }

@@ -3,6 +3,10 @@
 package unnamed;
 
 public class Spacing {
+    // Content of the coil panel's read and send buttons.
+    public static final lp COIL_FIRST_BUTTON = new lp(-1087654321, false, new LabelLambdas((byte) 0));
+    public static final lp COIL_SECOND_BUTTON = new lp(-1087654322, false, new LabelLambdas((byte) 1));
+
     // padding(start, top, end, bottom) with a defaults mask: an unset side is 0.
     public static UiModifier padEach(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new UiModifier("padding", new float[]{start, top, end, bottom}));

@@ -38,12 +38,16 @@ public class UiComposer extends ed0 {
     public LocalMap currentCompositionLocals() { return locals; }
     public LocalMap compositionLocals() { return locals; }
     public LocalMap currentCompositionLocalMap() { return locals; }
+    public LocalMap currentCompositionScope() { return locals; }
     public LocalMap currentDensity() { return locals; }
+    public LocalMap currentCompositionScope() { return locals; }
     public boolean isInserting() { return true; }
     public void startNode() { startGroup(125); }
     public void startReusableNode() { startGroup(125); }
     public void createNode(Object factory) { open("box"); }
     public void useNode() { open("box"); }
+    // createNode under the name two files use: apply(factory).
+    public void apply(Object factory) { open("box"); }
     public void endNode() { q(true); }
     public void applyUpdate(Object setter, Object value) { node.put(value); }
 }

@@ -14,9 +14,12 @@ public final class UiNode {
     public boolean checked;
     public List<String> options;
     public Object onClick, onValueChange, onCheckedChange, onSelect, onDismiss;
+    // A text field's focus listener (called with Boolean focused) and keyboard Done action (called with one arg).
+    public Object onFocus, onDone;
     public Object policy;
     public UiModifier modifier;
     public int hash;
+    public final Density density = new Density();
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
 

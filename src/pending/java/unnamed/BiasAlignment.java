@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements AlignmentRule {
+public final class BiasAlignment implements AlignmentRule, BoxAlignment, PlacementAnchor {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -23,7 +23,7 @@ public final class BluetoothDataSender {
         this.logger = logger;
         this.listener = listener;
         // Both fields refer to the same state object.
-        final MutableState mutableStateOf = StateFlows.mutableStateOf(new TTL5Grd1ViewState());
+        final MutableState mutableStateOf = IgnitionComposables.createState(new TTL5Grd1ViewState());
         this.stateFlow = mutableStateOf;
         this.stateFlowSnapshot = mutableStateOf;
     }

@@ -29,11 +29,11 @@ public final class BluetoothSyncController {
         this.socketCallback = socketCallback;
         // state, offset and target are the same objects as their flows. Offset and target start at
         // -10.0 and 41.0 until startSession runs on a session that is not yet loaded.
-        stateFlow = IgnitionComposables.mutableStateOf(new SessionState());
+        stateFlow = IgnitionComposables.createState(new SessionState());
         state = stateFlow;
-        offsetFlow = IgnitionComposables.mutableStateOf(-10.0);
+        offsetFlow = IgnitionComposables.createState(-10.0);
         offset = offsetFlow;
-        targetFlow = IgnitionComposables.mutableStateOf(41.0);
+        targetFlow = IgnitionComposables.createState(41.0);
         target = targetFlow;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
 // each announces its screen to the view model, whose polling loop then runs that controller.
 public final class ContentRefresher implements Callback2 {
     public final VehicleViewModel device;
-    public final ModifierHolder modifier;
+    public final Modifier modifier;
     public final byte variant;
 
-    public ContentRefresher(VehicleViewModel device, ModifierHolder modifier, Object completion, byte variant) {
+    public ContentRefresher(VehicleViewModel device, Modifier modifier, Object completion, byte variant) {
         this.device = device;
         this.modifier = modifier;
         this.variant = variant;

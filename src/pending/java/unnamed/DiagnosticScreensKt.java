@@ -1087,31 +1087,12 @@ public abstract class DiagnosticScreensKt {
     }
 
     /**
-     * Returns one scope per owner. The tag lookup and store happen under jobLock, so concurrent
-     * first calls cannot create and store two different scopes.
+     * Returns one scope per owner: androidx lifecycle's viewModelScope (a supervisor job on the main dispatcher,
+     * cancelled when the view model is cleared), the same scope Kotlin callers read as viewModelScope.
      */
-    public static final vm getViewModelCoroutineScope(AbstractLayoutBase owner) {
+    public static final kotlinx.coroutines.CoroutineScope getViewModelCoroutineScope(androidx.lifecycle.ViewModel owner) {
         owner.getClass();
-        vm scope;
-        synchronized (jobLock) {
-            scope = (vm) owner.getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (scope == null) {
-                // This default context is kept if reading the main dispatcher throws one of the
-                // caught errors.
-                CoroutineContextValue context = EmptyContexts.defaultContext;
-                try {
-                    // the main dispatcher may be missing on this platform
-                    DispatcherValue main = DispatcherDefaults.main;
-                    context = MainDispatchers.main.immediate;
-                } catch (MissingMainError | IllegalStateException e) {}
-                // The scope's context is the chosen dispatcher context plus a new job from
-                // supervisorJob. It is stored on the owner under the same tag key it was looked up
-                // by.
-                scope = new vm(context.plus(FrameTransport.supervisorJob()));
-                owner.setTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
-            }
-        }
-        return scope;
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(owner);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class FaultReader {
         this.settings = settings;
         this.ioHelper = ioHelper;
         this.errorHandler = errorHandler;
-        this.state = IgnitionComposables.positiveUnitSpec(new FaultState());
+        this.state = IgnitionComposables.createState(new FaultState());
         // stateView is the same object as state, so both see every update.
         this.stateView = state;
     }

@@ -153,7 +153,7 @@ public abstract class FlowTableKt {
             UpdaterHelpers.endSet(composer);
             UpdaterHelpers.set(PreferencesHelper.SetModifier, composer, text);
             String str = (String) mutableState.getValue();
-            PointerKey pointerKey = SizeModifiers.pointerKey;
+            FillModifier pointerKey = SizeModifiers.fillWidth;
             int enabledDirty = dirty & 0x380000;
             // The input handler captures enabled, onTextChange, the text state, onValueChange and
             // value, so it is rebuilt when any of them changes. 1048576, 8388608 and 67108864 are
@@ -390,8 +390,8 @@ public abstract class FlowTableKt {
             // headerScroll is shared by the column label strip and the grid, and rowLabelScroll by
             // the row label column and the grid. This keeps the labels aligned with the values
             // while scrolling.
-            ScrollState headerScroll = ComposeScreens.rememberDefaultScrollState(composer);
-            ScrollState rowLabelScroll = ComposeScreens.rememberDefaultScrollState(composer);
+            ScrollPosition headerScroll = ComposeScreens.rememberDefaultScrollState(composer);
+            ScrollPosition rowLabelScroll = ComposeScreens.rememberDefaultScrollState(composer);
             Boolean enabledKey = enabled;
             int enabledDirty = dirty & 458752;
             boolean enabledChanged = enabledDirty == 131072;

@@ -58,4 +58,10 @@ public final class FrameTransport {
     public static void showFloatValue(Float value, Object modifier, ed0 composer, int changed) {
         FlowStates.gpsIndicator(value, modifier, composer, changed);
     }
+
+    // Modifier.rotate(degrees)
+    public static UiModifier rotate(Object modifier, float degrees) {
+        final UiModifier rotation = new UiModifier("rotate", degrees);
+        return modifier instanceof UiModifier ? ((UiModifier) modifier).then(rotation) : rotation;
+    }
 }

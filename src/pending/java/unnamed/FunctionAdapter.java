@@ -22,7 +22,7 @@ public final class FunctionAdapter implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 MutableStateFactory.provide(this.value, this.source, this.delegate, (ed0) obj, Constants.updateFlags(this.code | 1));

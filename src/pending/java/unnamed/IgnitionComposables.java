@@ -24,6 +24,9 @@ public abstract class IgnitionComposables {
     public static final SizeSpec3 negInfiniteSize3Spec = new SizeSpec3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final SizeSpec4 negInfiniteSize4Spec = new SizeSpec4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final TagSpec rowArrangement = new TagSpec((byte) 3);
+    public static final TagSpec findSegment = rowArrangement;
+    public static final TagSpec horizontalStart = rowArrangement;
+    public static final EmptySpec verticalTop = emptyPlaceholder;
     public static final TagSpec secondaryTagSpec = new TagSpec((byte) 2);
     public static final EmptySpec emptyPlaceholder = new EmptySpec();
     public static final PolicyImpl columnArrangement = new PolicyImpl((byte) 23);
@@ -82,7 +85,7 @@ public abstract class IgnitionComposables {
     }
 
     // Settings for the two switch inputs (ignition retard and mixture enrichment)
-    public static final void IgnitionContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void IgnitionContent(VehicleViewModel device, Modifier modifier, Composer composer, int changed) {
         // A null modifier throws NullPointerException here, before any group is started on the
         // composer.
         modifier.getClass();
@@ -103,7 +106,7 @@ public abstract class IgnitionComposables {
             }
             composer.endDefaults();
             MutableState statusFlow = device.statusRequest.state;
-            ObservableState state = FrameTransport.rememberSnapshot(statusFlow, statusFlow.getValue(), composer, 0, 0);
+            MutableStateHolder state = FrameTransport.rememberSnapshot(statusFlow, statusFlow.getValue(), composer, 0, 0);
             // This reads as (flags2 & 0xe) ^ 6, because & binds tighter than ^. A slot of 2 gives
             // 4 and a slot of 6 gives 0, so neither compares the instance again below. A slot with
             // bit 3 set, such as 10 (8 + 2), gives 12 and does force the changedInstance call.
@@ -311,7 +314,7 @@ public abstract class IgnitionComposables {
     }
 
     // Shows the fault memory content with erase and read buttons
-    public static final void ErrorMemoryContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void ErrorMemoryContent(VehicleViewModel device, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-254235926);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -324,7 +327,7 @@ public abstract class IgnitionComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservableState state = RunnerKt.collectAsState(device.faultReader.state, composer);
+            MutableStateHolder state = RunnerKt.collectAsState(device.faultReader.state, composer);
             int refreshChanged = ((flags1 & 0xe ^ 6) > 4 && composer.changedInstance(device) || (flags1 & 6) == 4 ? 1 : 0) | ((flags1 & 0x70) == 32 ? 1 : 0);
             Object refresher = composer.rememberedValue();
             PolicyImpl empty = ComposerEmpty.empty;
@@ -458,7 +461,7 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(handler);
                 eraseHandler = handler;
             }
-            ActionButton.button((ClickAction) (HandlerBase) eraseHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, ComposeHelpers.eraseButtonContent, composer, 805306416, 504);
+            ActionButton.button((ClickAction) (HandlerBase) eraseHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, IgnitionComposables.paramSpecD, composer, 805306416, 504);
             FaultReader ecuInfoRequest2 = device.faultReader;
             boolean ecuChanged2 = composer.changedInstance(ecuInfoRequest2);
             Object readHandler = composer.rememberedValue();
@@ -467,7 +470,7 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(handler);
                 readHandler = handler;
             }
-            ActionButton.button((ClickAction) (HandlerBase) readHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, ComposeHelpers.readButtonContent, composer, 805306416, 504);
+            ActionButton.button((ClickAction) (HandlerBase) readHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, IgnitionComposables.paramSpecE, composer, 805306416, 504);
             // These calls close the button row, the button box and the root column, in that order.
             composer.end(true);
             composer.end(true);
@@ -488,7 +491,7 @@ public abstract class IgnitionComposables {
     }
 
     // Editor for the lambda map table
-    public static final void LambdaMapContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void LambdaMapContent(VehicleViewModel device, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-510921440);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -621,7 +624,7 @@ public abstract class IgnitionComposables {
     }
 
     // Editor for the second ignition map table
-    public static final void IgnitionMapContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void IgnitionMapContent(VehicleViewModel device, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(-801586432);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -638,9 +641,9 @@ public abstract class IgnitionComposables {
             // own remembered snapshot.
             MutableStateHolder state = FrameTransport.rememberSnapshot(stateFlow, stateFlow.getValue(), composer, 0, 0);
             MutableState endFlow = rpmRequest.rangeEnd;
-            ObservableState rangeEnd = FrameTransport.rememberSnapshot(endFlow, endFlow.getValue(), composer, 0, 0);
+            MutableStateHolder rangeEnd = FrameTransport.rememberSnapshot(endFlow, endFlow.getValue(), composer, 0, 0);
             MutableState startFlow = rpmRequest.rangeStart;
-            ObservableState rangeStart = FrameTransport.rememberSnapshot(startFlow, startFlow.getValue(), composer, 0, 0);
+            MutableStateHolder rangeStart = FrameTransport.rememberSnapshot(startFlow, startFlow.getValue(), composer, 0, 0);
             int deviceFlags = flags2 & 0xe ^ 6;
             int refreshChanged = (deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0) | ((flags2 & 0x70) == 32 ? 1 : 0);
             Object refresher = composer.rememberedValue();
@@ -759,7 +762,7 @@ public abstract class IgnitionComposables {
     }
 
     // Ignition coil settings: soft shutdown, charge time and encoder position
-    public static final void ComposeGroupContent(VehicleViewModel device, ModifierHolder modifier, Composer composer, int changed) {
+    public static final void ComposeGroupContent(VehicleViewModel device, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.startRestartGroup(960782914);
         int flags1 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(device) : composer.changedInstance(device)) ? 4 : 2) : changed;
@@ -771,8 +774,8 @@ public abstract class IgnitionComposables {
             }
             composer.endDefaults();
             // The time resolution sets both the range and the step of the wait slider below.
-            ObservableState resolution = RunnerKt.collectAsState(device.options.scaleFactor, composer);
-            ObservableState state = RunnerKt.collectAsState(device.boolController.state, composer);
+            MutableStateHolder resolution = RunnerKt.collectAsState(device.options.scaleFactor, composer);
+            MutableStateHolder state = RunnerKt.collectAsState(device.boolController.state, composer);
             int deviceFlags = flags2 & 0xe ^ 6;
             int refreshChanged = (deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0) | ((flags2 & 0x70) == 32 ? 1 : 0);
             Object refresher = composer.rememberedValue();
@@ -896,7 +899,7 @@ public abstract class IgnitionComposables {
             TextComposables.text("Position Drewinkelgeber (mm v.OT)", UiHelpers.padEdges(modifierBase, 0.0f, 10.0f, 0.0f, 10.0f, 5), positionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextLayoutSettings(0L, MathUtils.sp(17), labelWeight, null, 0L, null, 0, 0L, 16777209), composer, 54, 12582912, 131064);
             // The position is passed through AngleMath.toDegrees and rounded to one decimal place
             // for display only.
-            TextComposables.text("(Grad v.OT: " + AngleMath.round(AngleMath.toDegrees(((CoilViewState) state.getValue()).position), 1) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text("(Grad v.OT: " + SharedUtils.roundToDecimals(SharedUtils.inverseAngleValue(((CoilViewState) state.getValue()).position), 1) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // The value is narrowed to float for the slider, while the degree text above uses the
             // unnarrowed value.
             float positionValue = (float) ((CoilViewState) state.getValue()).position;
@@ -937,7 +940,7 @@ public abstract class IgnitionComposables {
                 firstAction = new LambdaHandler(device, (byte) 24);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionButton.button((ClickAction) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).enabled, null, null, null, null, EffectHelpers.coilFirstButton, composer, 805306368, 504);
+            ActionButton.button((ClickAction) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).enabled, null, null, null, null, IgnitionComposables.rowSpecA, composer, 805306368, 504);
             int deviceChanged5 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
             if (deviceChanged5 != 0 || secondAction == empty) {
@@ -946,7 +949,7 @@ public abstract class IgnitionComposables {
             }
             // The second button uses secondButtonEnabled while the first uses enabled, so the two
             // can differ.
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).secondButtonEnabled, null, null, null, null, EffectHelpers.coilSecondButton, composer, 805306368, 504);
+            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).secondButtonEnabled, null, null, null, null, IgnitionComposables.paramSpecG, composer, 805306368, 504);
             composer.end(true);
             composer.end(true);
         } else {

@@ -3,10 +3,10 @@ package unnamed;
 // Entry effects of IgnitionComposables' pages: 6 ignition map 2 (generation 5), 7 coil soft shutdown.
 public final class LambdaHandler2 implements Callback2 {
     public final VehicleViewModel device;
-    public final ModifierHolder modifier;
+    public final Modifier modifier;
     public final byte variant;
 
-    public LambdaHandler2(VehicleViewModel device, ModifierHolder modifier, Object completion, byte variant) {
+    public LambdaHandler2(VehicleViewModel device, Modifier modifier, Object completion, byte variant) {
         this.device = device;
         this.modifier = modifier;
         this.variant = variant;

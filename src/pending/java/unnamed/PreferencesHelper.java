@@ -42,6 +42,23 @@ public final class PreferencesHelper implements DrawParams, MutationPolicy, Item
     public static final HorizontalAlignmentBase Start = new HorizontalAlignmentBase(-1.0f);
     public static final HorizontalAlignmentBase CenterHorizontally = new HorizontalAlignmentBase(0.0f);
     public static final HorizontalAlignmentBase End = new HorizontalAlignmentBase(1.0f);
+    // Compose UI's node setter keys as the table files name them (the node keeps a value by its type).
+    public static final NodeSetter SetMeasurePolicy = NodeSetters.SET_MEASURE_POLICY, setPolicy = SetMeasurePolicy;
+    public static final NodeSetter SetDensity = NodeSetters.SET_LOCALS, setLocalMap = SetDensity, setLocals = SetDensity;
+    public static final NodeSetter SetCompositeKeyHash = NodeSetters.SET_KEY_HASH, setKeyHash = SetCompositeKeyHash;
+    public static final NodeSetter SetModifier = NodeSetters.SET_MODIFIER;
+    // The same keys and the alignments as IgnitionComposables and GpsStatusPanel name them.
+    public static final NodeSetter setMeasurePolicy = SetMeasurePolicy, setCompositionLocals = SetDensity, setDensity = SetDensity;
+    public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash, setModifier = SetModifier, setLayoutDirection = SetModifier;
+    public static final Alignment centerAlignment = new Alignment(0.0f), startAlignment = new Alignment(-1.0f);
+    public static final BiasAlignment contentBoxAlignment = Center, buttonBoxAlignment = Center;
+    // The alignments FuelMapTable reads under lower-case names.
+    public static final BiasAlignment center = Center;
+    public static final VerticalAlign top = VerticalAlign.Top;
+    public static final HorizontalAlign start = HorizontalAlign.Start;
+    // The alignments of EngineDataTable's rows (Top) and columns (Start).
+    public static final VerticalAnchor rowAlignment = new VerticalAnchor(-1.0F);
+    public static final HorizontalAlign columnAlignment = HorizontalAlign.Start;
     public static final PreferencesHelper typeTwo = new PreferencesHelper((byte) 2);
     public static final Logger2 logger = new Logger2((byte) 3);
     public static final PreferencesHelper typeFour = new PreferencesHelper((byte) 4);

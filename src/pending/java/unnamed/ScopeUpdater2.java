@@ -3,11 +3,11 @@ package unnamed;
 // Restart blocks of IgnitionComposables.IgnitionMapContent (5) and ComposeGroupContent (6).
 public final class ScopeUpdater2 implements Callback2 {
     public final VehicleViewModel device;
-    public final ModifierHolder modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte variant;
 
-    public ScopeUpdater2(VehicleViewModel device, ModifierHolder modifier, int changed, byte variant) {
+    public ScopeUpdater2(VehicleViewModel device, Modifier modifier, int changed, byte variant) {
         this.device = device;
         this.modifier = modifier;
         this.changed = changed;

@@ -26,9 +26,8 @@ public final class ScreenEffectBlock implements BinaryFunction {
                 viewModel.pollDelayMs = 1000L;
                 break;
             case 8:
-                // the dashboard shows the real-time readouts at the interval chosen in the settings
+                // the polling loop reads the real-time interval ("initial_EzaIntervall") from the settings itself
                 viewModel.postEvent(UiEvent.EZA);
-                viewModel.pollDelayMs = ((Number) viewModel.appSettings.queryInterval.getValue()).longValue();
                 break;
             default:
                 viewModel.postEvent(UiEvent.TTL5GRD2);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * A suspend lambda that applies threshold through settings.controller, with variant selecting the
  * setter. Variants 0 to 9 take a DosUtil argument, and variant 10 takes a Number and works on a
@@ -124,7 +126,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     // equal or lower one returns Unit at once without suspending. For example,
                     // with baseMinimum 2, a threshold of 2.5 is set and 2.0 is ignored.
                     if (threshold > (settings.baseMinimum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         // Marked started before suspending, so a resume only rethrows a failure
                         // and never calls the setter twice.
                         this.started = true
@@ -150,7 +152,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     ResultHelpers.throwOnFailure(result)
                     // Same bound as variant 0, but written through setBaseAlternate.
                     if (threshold > (settings.baseMinimum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setBaseAlternate(threshold, this) === suspended) {
                             outcome = suspended
@@ -175,7 +177,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     // Written only when threshold is strictly greater than the current first
                     // minimum. Otherwise the call finishes with Unit.
                     if (threshold > (settings.firstMinimum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setFirstMinimum(threshold, this) === suspended) {
                             outcome = suspended
@@ -200,7 +202,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     // Written only when threshold is strictly less than the current first maximum,
                     // so an equal value is ignored.
                     if (threshold < (settings.firstMaximum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setFirstMaximum(threshold, this) === suspended) {
                             outcome = suspended
@@ -225,7 +227,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     // Written only when threshold is strictly greater than the current second
                     // minimum.
                     if (threshold > (settings.secondMinimum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setSecondMinimum(threshold, this) === suspended) {
                             outcome = suspended
@@ -250,7 +252,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     // Written only when threshold is strictly less than the current second
                     // maximum.
                     if (threshold < (settings.secondMaximum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setSecondMaximum(threshold, this) === suspended) {
                             outcome = suspended
@@ -275,7 +277,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     // Written only when threshold is strictly greater than the current third
                     // minimum.
                     if (threshold > (settings.thirdMinimum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setThirdMinimum(threshold, this) === suspended) {
                             outcome = suspended
@@ -299,7 +301,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     ResultHelpers.throwOnFailure(result)
                     // Written only when threshold is strictly less than the current third maximum.
                     if (threshold < (settings.thirdMaximum.state.value as Number).toFloat()) {
-                        val controller = settings.controller
+                        val controller = settings.dataSource
                         this.started = true
                         if (controller.setThirdMaximum(threshold, this) === suspended) {
                             outcome = suspended
@@ -320,7 +322,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     ResultHelpers.throwOnFailure(result)
                 } else {
                     ResultHelpers.throwOnFailure(result)
-                    val controller = settings.controller
+                    val controller = settings.dataSource
                     this.started = true
                     // Unlike the bounded variants, setValue is always called.
                     if (controller.setValue(threshold, this) === suspended) {
@@ -349,7 +351,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultHelpers.throwOnFailure(result)
-                    val controller = (scope as ThresholdSettings).controller
+                    val controller = (scope as ThresholdSettings).dataSource
                     val threshold = this.threshold
                     this.started = true
                     // setRawValue is called with no bound check.
@@ -413,3 +415,39 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
         this.threshold = threshold
     }
 }
+
+// The settings under the names this file gives them: ThresholdSettings is the view model's
+// EngineSensors, its controller the SettingsStore. Each rev-counter colour zone keeps its end
+// above its start and its start below its end; blue's end and the maximum stay above blue's start.
+typealias ThresholdSettings = EngineSensors
+
+private val EngineSensors.baseMinimum get() = oilTemp
+private val EngineSensors.firstMinimum get() = vehicleSpeed
+private val EngineSensors.firstMaximum get() = engineLoad
+private val EngineSensors.secondMinimum get() = knockSignal
+private val EngineSensors.secondMaximum get() = camPosition
+private val EngineSensors.thirdMinimum get() = crankPosition
+private val EngineSensors.thirdMaximum get() = idleSetpoint
+// The angle-sensor position comes from the unit (initial_ecudwg_Pos) ...
+private val EngineSensors.pauseDisplay get() = fuelConsumption
+// ... while its measurement is on; then the typed position is not shown.
+private val EngineSensors.interaction get() = settings
+private val FeatureFlags.activeState get() = measurementEnabled
+private val EngineSensors.display get() = controller
+private val DeviceParams.valueFlow get() = effectiveValue
+private val DataFlow.state get() = this
+
+// Each setter runs the store's suspend setter on this lambda's continuation.
+private fun store(completion: ResultCallback, write: suspend () -> Unit): Any? =
+    write.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+private fun SettingsStore.setBase(value: Float, completion: ResultCallback) = store(completion) { setFloatValue3(value) }
+private fun SettingsStore.setBaseAlternate(value: Float, completion: ResultCallback) = store(completion) { setFloatValue1(value) }
+private fun SettingsStore.setFirstMinimum(value: Float, completion: ResultCallback) = store(completion) { setFloatValue5(value) }
+private fun SettingsStore.setFirstMaximum(value: Float, completion: ResultCallback) = store(completion) { setFloatValue4(value) }
+private fun SettingsStore.setSecondMinimum(value: Float, completion: ResultCallback) = store(completion) { setFloatValue7(value) }
+private fun SettingsStore.setSecondMaximum(value: Float, completion: ResultCallback) = store(completion) { setFloatValue6(value) }
+private fun SettingsStore.setThirdMinimum(value: Float, completion: ResultCallback) = store(completion) { setFloatValue9(value) }
+private fun SettingsStore.setThirdMaximum(value: Float, completion: ResultCallback) = store(completion) { setFloatValue8(value) }
+private fun SettingsStore.setValue(value: Float, completion: ResultCallback) = store(completion) { setFloatValue0(value) }
+private fun SettingsStore.setRawValue(value: Float, completion: ResultCallback) = store(completion) { setFloatValue2(value) }

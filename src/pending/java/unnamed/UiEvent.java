@@ -19,5 +19,6 @@ public enum UiEvent {
     TTL5GRD2,  // lambda map 2: timingRequest
     ZKF,       // ignition map, generation 4: loadRequest
     ZKF1,      // ignition map 1, generation 5: speedRequest
-    ZKF2       // ignition map 2, generation 5: rpmRequest
+    ZKF2,      // ignition map 2, generation 5: rpmRequest
+    EZA        // real-time query (Echtzeitabfrage): readValue for the three readouts
 }

@@ -207,8 +207,8 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         sensorRequest.resetState();
         modeRequest.state.updateState(null, new TTL5Grd1ViewState());
         timingRequest.state.updateState(null, new Ttl5Grd2ViewState());
-        speedRequest.state.updateState(null, new SpeedViewState());
-        rpmRequest.state.updateState(null, new RpmViewState());
+        speedRequest.state.updateState(null, new IgnitionMapState());
+        rpmRequest.state.updateState(null, new IgnitionMapState());
         loadRequest.state.updateState(null, new SessionState());
         pressureRequest.state.updateState(null, new TTL4Grd1ViewState());
         airflowRequest.state.updateState(null, new AirflowViewState());
@@ -730,7 +730,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void showMessage(String message) {
         message.getClass();
-        Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new ReadLoop(this, message, null, (byte) 4), 3);
+        Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new ShowMessageTask(this, message, null, (byte) 4), 3);
     }
 
     /**
@@ -786,8 +786,8 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         sensorRequestC.resetState();
         modeRequest.state.updateState(null, new TTL5Grd1ViewState());
         timingRequest.state.updateState(null, new Ttl5Grd2ViewState());
-        speedRequest.state.updateState(null, new SpeedViewState());
-        rpmRequest.state.updateState(null, new RpmViewState());
+        speedRequest.state.updateState(null, new IgnitionMapState());
+        rpmRequest.state.updateState(null, new IgnitionMapState());
         loadRequest.state.updateState(null, new SessionState());
         pressureRequest.state.updateState(null, new TTL4Grd1ViewState());
         airflowRequest.state.updateState(null, new AirflowViewState());

@@ -1,3 +1,5 @@
+// Stands in for kotlinx-coroutines' ReadonlyStateFlow (asStateFlow / stateIn): a read-only state flow over another
+// one. The renamed files read its delegate under several names; all are the same flow.
 package unnamed;
 
 import java.util.List;
@@ -5,12 +7,19 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-// A read-only view of a state flow (asStateFlow / stateIn result); source is the flow it reads.
 public final class DataFlow implements StateFlow {
     public final StateFlow source;
+    public final StateFlow state;
+    public final StateFlow enabled;
+    public final StateFlow complete;
+    public final StateFlow muted;
 
     public DataFlow(StateFlow source) {
         this.source = source;
+        this.state = source;
+        this.enabled = source;
+        this.complete = source;
+        this.muted = source;
     }
 
     @Override

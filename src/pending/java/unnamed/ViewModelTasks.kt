@@ -1,0 +1,98 @@
+package unnamed
+
+import android.bluetooth.BluetoothSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+
+/** Launched by the VehicleViewModel constructor: connects at start when the auto-connect setting is on. */
+class StartupTask(@JvmField val controller: VehicleViewModel, completion: Continuation<*>?, @JvmField val variant: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bluetoothConnector(controller, 1)
+}
+
+/** VehicleViewModel.showMessage's coroutine: hands the message to the snackbar host through messageEvents. */
+class ShowMessageTask(@JvmField val controller: VehicleViewModel, @JvmField val message: String, completion: Continuation<*>?,
+                      @JvmField val variant: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.messageEvents.emit(message)
+    }
+}
+
+/**
+ * The polling loop of a connected unit (BluetoothConnector stage 0 launches it on the IO dispatcher). While the
+ * unit is connected it runs, each pass, the socket method of the controller whose screen is shown (settings.event,
+ * posted by the screens): the controller reads on its first use and later reads or sends when its screen raised the
+ * flag. While the real-time query runs (settings.active) it reads the three readouts. A pass waits pollDelayMs, which
+ * the screens set (the query interval on the real-time screen). A failed readout takes the connection-loss path
+ * (resetState: auto-reconnect with its retry limit); a failing controller takes it itself through its ComErrorRef.
+ */
+suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket, defaults: Int) {
+    val settings = controller.settings
+    var queryRunning = false
+    try {
+        while (coroutineContext.isActive && settings.connected.value == true) {
+            when (settings.event.value) {
+                UiEvent.AKTTST -> controller.voltageRequest.transfer(socket)
+                UiEvent.GEBTST -> controller.stateHolder.transfer(socket)
+                UiEvent.ERRMEM -> controller.faultReader.readFaults(socket)
+                UiEvent.ZSP -> controller.frameController.transfer(socket)
+                UiEvent.COIL -> controller.boolController.transfer(socket)
+                UiEvent.DIGIIN -> controller.statusRequest.runExchange(socket)
+                UiEvent.DIGIOUT -> controller.errorRequest.writeData(socket)
+                UiEvent.ADAPTION -> controller.sensorRequestC.syncAdaptionData(socket)
+                UiEvent.WARMUP -> {
+                    controller.sensorRequestA.syncEcuData(socket)
+                    controller.sensorRequestB.syncTableData(socket)
+                }
+                UiEvent.TTL4GRD1 -> controller.pressureRequest.transfer(socket)
+                UiEvent.TTL5GRD1 -> controller.modeRequest.sendAll(socket)
+                UiEvent.TTL5GRD2 -> controller.timingRequest.sync(socket)
+                UiEvent.ZKF -> controller.loadRequest.startSession(socket)
+                UiEvent.ZKF1 -> controller.speedRequest.transfer(socket)
+                UiEvent.ZKF2 -> controller.rpmRequest.transfer(socket)
+                else -> {}
+            }
+            // The GPS fixes for the consumption readout run only while the real-time query runs.
+            val query = settings.active.value == true
+            if (query != queryRunning) {
+                queryRunning = query
+                if (query) controller.speedProvider.start() else controller.speedProvider.stop()
+            }
+            if (query) {
+                for (slot in DisplayMode.values()) {
+                    if (!controller.readValue(socket, slot)) {
+                        controller.resetState()
+                        return
+                    }
+                }
+            }
+            delay(controller.pollDelayMs)
+        }
+    } finally {
+        if (queryRunning) controller.speedProvider.stop()
+        socket.close()
+    }
+}
+
+/** Settings edits of the dashboard readout (variant 0) and the reconnect retry limit (variant 3). */
+class IntAction(@JvmField val sensors: EngineSensors, @JvmField val value: Int, completion: Continuation<*>?, @JvmField val variant: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (variant.toInt() == 0) sensors.dataSource.setIntValue0(value) else sensors.dataSource.setIntValue3(value)
+    }
+}
+
+/** Settings edit of the query interval in ms. */
+class LongAction(@JvmField val sensors: EngineSensors, @JvmField val value: Long, completion: Continuation<*>?, @JvmField val variant: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sensors.dataSource.setLongValue(value)
+}
+
+/** Settings edit of the fuel density. */
+class FloatBlock(@JvmField val sensors: EngineSensors, @JvmField val value: Float, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sensors.dataSource.setDoubleValue(value.toDouble())
+}

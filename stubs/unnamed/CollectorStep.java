@@ -1,0 +1,22 @@
+// Stands in for the update step of DataStore's PreferenceDataStore: the edit's result is frozen
+// before the store keeps it.
+package unnamed;
+
+public final class CollectorStep implements Callback2 {
+    public final Callback2 transform;
+    public final byte variant;
+
+    public CollectorStep(Callback2 transform, kotlin.coroutines.Continuation completion, byte variant) {
+        this.transform = transform;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object preferences, Object continuation) {
+        final Object result = transform.invoke(preferences, continuation);
+        if (result instanceof MutablePreferences) {
+            ((MutablePreferences) result).markImmutable();
+        }
+        return result;
+    }
+}

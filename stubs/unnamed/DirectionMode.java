@@ -1,0 +1,6 @@
+// Stands in for Compose's LayoutDirection as the popup positioner gets it.
+package unnamed;
+
+public enum DirectionMode {
+    Ltr, Rtl
+}

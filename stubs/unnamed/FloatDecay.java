@@ -1,0 +1,5 @@
+// Stands in for Compose animation's FloatDecayAnimationSpec.
+package unnamed;
+
+public interface FloatDecay {
+}

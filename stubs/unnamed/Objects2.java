@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (two names in the merged code).
+public final class Objects2 {
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material 3's LocalColorScheme as EngineDataTable reads it.
+package unnamed;
+
+public final class Palettes {
+    public static final LocalKey localPalette = new LocalKey("LocalColorScheme", new ColorPalette());
+}

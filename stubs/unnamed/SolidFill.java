@@ -1,0 +1,10 @@
+// Stands in for Compose UI's SolidColor brush under the name PanelCallback uses.
+package unnamed;
+
+public final class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an object a library keeps a weak reference to.
+package unnamed;
+
+public interface TrackedObject {
+}

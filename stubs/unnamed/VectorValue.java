@@ -1,0 +1,5 @@
+// Stands in for Compose animation's AnimationVector (the values an animation moves).
+package unnamed;
+
+public abstract class VectorValue {
+}
