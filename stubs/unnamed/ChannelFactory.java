@@ -19,6 +19,20 @@ public class ChannelFactory {
         return blockingResult(EmptyCoroutineContext.INSTANCE, block);
     }
 
+    // The ramp step for a value (added by lib for AdaptiveIntRamp.kt): a hundredth of the value's power of ten, at
+    // least minStep; going down, a value on a power of ten takes the smaller step below it (1000: up 10, down 1).
+    public static int nextStepUp(int value, int minStep) {
+        int step = 1;
+        for (int v = Math.abs(value); v >= 1000; v /= 10) {
+            step *= 10;
+        }
+        return Math.max(minStep, step);
+    }
+
+    public static int nextStepDown(int value, int minStep) {
+        return nextStepUp(value > 0 ? value - 1 : value + 1, minStep);
+    }
+
     public static EventChannel create(int capacity, int flags, Object onUndelivered) {
         return new EventChannel();
     }

@@ -1,6 +1,6 @@
 // Stands in for androidx activity's ComponentActivity as an ActivityResultRegistryOwner (its registry).
 package unnamed;
 
-public interface ComponentHost extends RegistryOwner {
-    ResultRegistry getRegistry();
+public class ComponentHost implements RegistryOwner {
+    public final ResultRegistry registry = new ResultRegistry();
 }

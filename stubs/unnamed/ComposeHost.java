@@ -80,6 +80,13 @@ public final class ComposeHost extends FrameLayout {
         for (ComposeHost host : new ArrayList<>(hosts)) host.scheduleRecompose();
     }
 
+    // Like ComposeView's default strategy: the composition is disposed when the view leaves the window.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dispose();
+    }
+
     public void dispose() {
         hosts.remove(this);
         composer.dispose();
@@ -124,7 +131,12 @@ public final class ComposeHost extends FrameLayout {
             for (UiNode n : nodes()) if (n.onValueChange != null && label.equals(String.valueOf(n.value))) field = n;
         }
         if (field == null) return false;
-        call(field.onValueChange, text);
+        // As a user does: focus the field, type, press Done. A slider takes a number of its value's kind.
+        if (field.onFocus != null) call(field.onFocus, Boolean.TRUE);
+        final Object typed = field.value instanceof Integer ? (Object) Integer.valueOf(text.trim())
+                : field.value instanceof Float ? (Object) Float.valueOf(text.trim().replace(',', '.')) : text;
+        call(field.onValueChange, typed);
+        if (field.onDone != null) call(field.onDone, (Object) null);
         return true;
     }
 

@@ -10,6 +10,11 @@ public final class CoroutineUtils {
     }
 
     // kotlinx coroutineScope { block }.
+    // Runs an animation block to its end (added by lib for ValueRunner.kt).
+    public static void runBlock(Runnable block) {
+        block.run();
+    }
+
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }

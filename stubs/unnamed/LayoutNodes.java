@@ -4,5 +4,5 @@ package unnamed;
 public final class LayoutNodes {
     public static final NodeFactory constructor = NodeFactory.instance;
     public static final LayoutNodes RootNode = new LayoutNodes();
-    public static final LayoutNodes factory = RootNode;
+    public static final NodeFactory factory = constructor;
 }

@@ -10,6 +10,9 @@ public final class NodeSetters {
     public static final HorizontalAlign CENTER_HORIZONTAL = HorizontalAlign.CenterHorizontally;
     public static final VerticalAlign TOP_ALIGNMENT = VerticalAlign.Top;
 
+    // SubcomposeSlotReusePolicy's default (no slots kept for reuse); nothing is subcomposed apart here.
+    public static final Object DEFAULT_SLOT_POLICY = new Object();
+
     public static void update(Object setter, ed0 composer, Object value) {
         composer.node.put(value);
     }

@@ -14,6 +14,15 @@ public class PolicyImpl extends Spacing implements EmptyMarker, SharedToken, Mut
     public static final PolicyImpl STRUCTURAL = new PolicyImpl((byte) 1);
     public static final PolicyImpl NEVER = new PolicyImpl((byte) 2);
 
+    // TextFieldDefaults.colors(container, indicator, text) under the names two files use.
+    public static SizeInfo colorsFor(long containerColor, long indicatorColor, long textColor, ed0 composer) {
+        return new SizeInfo(containerColor, indicatorColor, textColor);
+    }
+
+    public static SizeInfo fieldColors(long containerColor, long indicatorColor, long textColor, ed0 composer) {
+        return new SizeInfo(containerColor, indicatorColor, textColor);
+    }
+
     // As a mutation policy: STRUCTURAL compares by equals, NEVER never sees two values as equal, others by identity.
     @Override
     public boolean equivalent(Object a, Object b) {

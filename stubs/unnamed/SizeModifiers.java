@@ -9,6 +9,18 @@ public final class SizeModifiers {
     public static final FillModifier fillHeight = FILL_HEIGHT, fillHeightElement = FILL_HEIGHT;
     public static final FillModifier fillSize = FILL_SIZE, fillSizeElement = FILL_SIZE;
 
+    // Alignment.Center, for Modifier.wrapContentSize(align) (UiModifier.alignedTo).
+    public static final AlignmentRule centerAlign = LayoutConstants.CENTER;
+
+    // heightIn(min, max); NaN = unbounded.
+    public static UiModifier heightIn(UiModifier modifier, float min, float max) {
+        return modifier.then(new UiModifier("heightIn", min + ".." + max));
+    }
+
+    public static UiModifier heightRange(UiModifier modifier, float min, float max) {
+        return heightIn(modifier, min, max);
+    }
+
     public static UiModifier width(float width) {
         return new UiModifier("width", width);
     }

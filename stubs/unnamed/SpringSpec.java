@@ -5,4 +5,9 @@ public class SpringSpec extends lp {
     public SpringSpec(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    // A restart lambda's re-entry of a content wrapper: runs the content again.
+    public void render(Object state, Object shape, Callback0 content, ed0 composer, int changed) {
+        content.invoke();
+    }
 }

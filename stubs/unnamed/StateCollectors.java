@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class StateCollectors {
+    // A remember of the screen's host state whose result the caller does not keep: nothing to do here.
+    public static void initialize(int changed, ed0 composer) {
+    }
+
     public static <T> T collect(Object flow, ed0 composer) {
         return (T) Effects.collect(flow, null, false, composer);
     }

@@ -40,7 +40,6 @@ public class UiComposer extends ed0 {
     public LocalMap currentCompositionLocalMap() { return locals; }
     public LocalMap currentCompositionScope() { return locals; }
     public LocalMap currentDensity() { return locals; }
-    public LocalMap currentCompositionScope() { return locals; }
     public boolean isInserting() { return true; }
     public void startNode() { startGroup(125); }
     public void startReusableNode() { startGroup(125); }

@@ -27,6 +27,11 @@ public class UiModifier extends Modifier {
         this.value = value;
     }
 
+    // Modifier.wrapContentSize(align).
+    public UiModifier alignedTo(Object alignment) {
+        return then(new UiModifier("align", alignment));
+    }
+
     public UiModifier then(UiModifier other) {
         if (other == null || other instanceof EmptyEffect) return this;
         if (this instanceof EmptyEffect) return other;

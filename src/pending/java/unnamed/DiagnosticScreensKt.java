@@ -45,6 +45,8 @@ public abstract class DiagnosticScreensKt {
     }
 
     public static final PresetShape strokeStyle = new PresetShape((byte) 2);
+    // RectangleShape as FuelMapTable reads it (a shape of corner radius 0).
+    public static final ShapeValue rectangleShape = new ShapeValue(0.0F);
     public static final ColorRole inversePrimaryColor = ColorRole.InversePrimary;
     public static final TypographyKey labelLargeStyle = TypographyKey.LabelLarge;
     public static final float cornerRadiusSmall = 6.0F;
@@ -990,7 +992,7 @@ public abstract class DiagnosticScreensKt {
             }
             SuspendFunction3 cellUpdate = (SuspendFunction3) onCell;
             long tableColor = ColorValues.panelBackground;
-            boolean tableEnabled = ((SessionState) map.getValue()).enabled;
+            boolean tableEnabled = ((SessionState) map.getValue()).done;
             double startValue = ((Number) rangeStart.getValue()).doubleValue();
             double endValue = ((Number) rangeEnd.getValue()).doubleValue();
             UiModifier tableModifier = RatioModifiers.aspect(SizeModifiers.fillWidth, 1.0F);
@@ -1025,7 +1027,7 @@ public abstract class DiagnosticScreensKt {
                 onLoad = new MapAction(viewModel, (byte) 14);
                 composer.updateRememberedValue(onLoad);
             }
-            d6.b((Action0) onLoad, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((SessionState) map.getValue()).enabled, null, null, null, null, AppSupport.ignitionLoadLabel, composer,
+            d6.b((Action0) onLoad, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((SessionState) map.getValue()).done, null, null, null, null, AppSupport.ignitionLoadLabel, composer,
                     805306368, 504);
             int saveInvalid = instanceBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object onSave = composer.rememberedValue();
@@ -1033,7 +1035,7 @@ public abstract class DiagnosticScreensKt {
                 onSave = new MapAction(viewModel, (byte) 15);
                 composer.updateRememberedValue(onSave);
             }
-            d6.b((Action0) onSave, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((SessionState) map.getValue()).enabled, null, null, null, null, AppSupport.ignitionSaveLabel, composer,
+            d6.b((Action0) onSave, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((SessionState) map.getValue()).done, null, null, null, null, AppSupport.ignitionSaveLabel, composer,
                     805306368, 504);
             // Closes the button column here, then the row at 948.
             composer.end(true);

@@ -19,7 +19,7 @@ public final class DispatchFunction extends HandlerBase implements Consumer1 {
     public final Object dispatch(Object o) {
         byte index = this.index;
         boolean handled = false;
-        i72 unit = i72.a;
+        Object unit = i72.a;
         Object target = this.receiver;
         // The index fixes both the expected type of the receiver and the expected type of the
         // argument. A mismatch throws ClassCastException. Any index outside 0 to 28, including
@@ -117,7 +117,7 @@ public final class DispatchFunction extends HandlerBase implements Consumer1 {
             }
             case 17: {
                 boolean booleanValue = ((Boolean) o).booleanValue();
-                zw1 mutableState = ((UiStateHolder) target).flow;
+                zw1 mutableState = ((StateHolder) target).flow;
                 // Each pass rereads the current state and builds the copy from it. The loop ends
                 // only when h accepts that pair, so it retries until the update goes through.
                 while (true) {
@@ -129,7 +129,7 @@ public final class DispatchFunction extends HandlerBase implements Consumer1 {
             }
             case 18: {
                 float floatValue = ((Number) o).floatValue();
-                zw1 mutableState2 = ((UiStateHolder) target).flow;
+                zw1 mutableState2 = ((StateHolder) target).flow;
                 while (true) {
                     Object value2 = mutableState2.getValue();
                     if (mutableState2.h(value2, UiState.copy((UiState) value2, 0L, 0L, false, false, false, floatValue, 31))) {
@@ -139,7 +139,7 @@ public final class DispatchFunction extends HandlerBase implements Consumer1 {
             }
             case 19: {
                 boolean booleanValue2 = ((Boolean) o).booleanValue();
-                zw1 mutableState3 = ((UiStateHolder) target).flow;
+                zw1 mutableState3 = ((StateHolder) target).flow;
                 while (true) {
                     Object value3 = mutableState3.getValue();
                     if (mutableState3.h(value3, UiState.copy((UiState) value3, 0L, 0L, false, false, booleanValue2, 0.0F, 47))) {
@@ -149,7 +149,7 @@ public final class DispatchFunction extends HandlerBase implements Consumer1 {
             }
             case 20: {
                 float floatValue2 = ((Number) o).floatValue();
-                zw1 mutableState4 = ((UiStateHolder) target).flow;
+                zw1 mutableState4 = ((StateHolder) target).flow;
                 while (true) {
                     Object value4 = mutableState4.getValue();
                     if (mutableState4.h(value4, UiState.copy((UiState) value4, 0L, 0L, false, false, false, floatValue2, 31))) {
@@ -176,12 +176,12 @@ public final class DispatchFunction extends HandlerBase implements Consumer1 {
             }
             case 24: {
                 int intValue4 = ((Number) o).intValue();
-                ((EcuSession) target).advanceIndex(intValue4);
+                ((FrameController) target).advanceIndex(intValue4);
                 return unit;
             }
             case 25: {
                 int intValue5 = ((Number) o).intValue();
-                ((EcuSession) target).advanceIndex(intValue5);
+                ((FrameController) target).advanceIndex(intValue5);
                 return unit;
             }
             case 26: {

@@ -57,7 +57,7 @@ public final class GpsStatusPanel implements Callback3 {
             ScrollPositionState rememberDefaultScrollState = ComposeScreens.rememberDefaultScrollState(composer2);
             Modifier withScrollModifier = ComposeScreens.withScrollModifier(ModifierFactory.Default, rememberDefaultScrollState, true);
             BiasAlignment biasAlignment = PreferencesHelper.CenterHorizontally;
-            RowColumnMeasurePolicy rememberBoxMeasurePolicy = Layouts.rememberBoxMeasurePolicy(IgnitionComposables.createBrushModifier, biasAlignment, composer2, 54);
+            RowColumnMeasurePolicy rememberBoxMeasurePolicy = Layouts.rememberBoxMeasurePolicy(IgnitionComposables.emptyPlaceholder, biasAlignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, withScrollModifier);

@@ -24,11 +24,11 @@ public abstract class IgnitionComposables {
     public static final SizeSpec3 negInfiniteSize3Spec = new SizeSpec3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final SizeSpec4 negInfiniteSize4Spec = new SizeSpec4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final TagSpec rowArrangement = new TagSpec((byte) 3);
+    public static final TagSpec secondaryTagSpec = new TagSpec((byte) 2);
+    public static final EmptySpec emptyPlaceholder = new EmptySpec();
     public static final TagSpec findSegment = rowArrangement;
     public static final TagSpec horizontalStart = rowArrangement;
     public static final EmptySpec verticalTop = emptyPlaceholder;
-    public static final TagSpec secondaryTagSpec = new TagSpec((byte) 2);
-    public static final EmptySpec emptyPlaceholder = new EmptySpec();
     public static final PolicyImpl columnArrangement = new PolicyImpl((byte) 23);
     public static final TaggedValue resumeToken = new TaggedValue("RESUME_TOKEN", (byte) 15);
     public static final ParamSpec rowSpecA = new ParamSpec(210148896, false, new ComputeSpecZero((byte) 11));
@@ -191,7 +191,7 @@ public abstract class IgnitionComposables {
             FontWeight sectionWeight;
             TextGeometry headingGeometry;
             TextLayoutSettings titleStyle1 = new TextLayoutSettings(0L, MathUtils.sp(18), sectionWeight = FontWeight.sectionWeight, null, 0L, headingGeometry = TextGeometry.headingGeometry, 0, 0L, 16773113);
-            TextComposables.text("Funktion Schalteingang 1:", titlePadding1, titleColor1, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, titleStyle1, composer, 54, 12582912, 130040);
+            TextComposables.text("Funktion Schalteingang 1:", titlePadding1, titleColor1, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle1, composer, 54, 12582912, 130040);
             List se1Options = ((DigiInViewState) state.getValue()).szlstSE1Fkt;
             int se1Selection = ((DigiInViewState) state.getValue()).selectedSe1FktIndex;
             StatusRequest statusRequest = device.statusRequest;
@@ -215,7 +215,7 @@ public abstract class IgnitionComposables {
             long retardColor = ((DigiInViewState) state.getValue()).bIsSE1OffsetValueEnable && ((DigiInViewState) state.getValue()).bComBtnsOn ? AppColors.textActive : AppColors.textInactive;
             Environment labelPadding1 = UiHelpers.padAxes(modifierBase, 0.0f, 6.0f, 1);
             TextLayoutSettings labelStyle1 = new TextLayoutSettings(0L, MathUtils.sp(16), sectionWeight, null, 0L, null, 0, 0L, 16777209);
-            TextComposables.text("Sp\u00e4tverstellung Z\u00fcndwinkel (-\u00b0v.OT)", labelPadding1, retardColor, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, labelStyle1, composer, 54, 12582912, 130040);
+            TextComposables.text("Sp\u00e4tverstellung Z\u00fcndwinkel (-\u00b0v.OT)", labelPadding1, retardColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle1, composer, 54, 12582912, 130040);
             float retardAngle = ((DigiInViewState) state.getValue()).fIgnOffsetValue;
             int deviceChanged1 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object retardHandler = composer.rememberedValue();
@@ -232,7 +232,7 @@ public abstract class IgnitionComposables {
             long titleColor2 = ((DigiInViewState) state.getValue()).bComBtnsOn && ((DigiInViewState) state.getValue()).bIsSE2Available ? ColorUtils.color(4294951175L) : textInactive;
             Environment titlePadding2 = UiHelpers.padEdges(modifierBase, 0.0f, 10.0f, 0.0f, 10.0f, 5);
             TextLayoutSettings titleStyle2 = new TextLayoutSettings(0L, MathUtils.sp(18), sectionWeight, null, 0L, headingGeometry, 0, 0L, 16773113);
-            TextComposables.text("Funktion Schalteingang 2:", titlePadding2, titleColor2, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, titleStyle2, composer, 54, 12582912, 130040);
+            TextComposables.text("Funktion Schalteingang 2:", titlePadding2, titleColor2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle2, composer, 54, 12582912, 130040);
             List se2Options = ((DigiInViewState) state.getValue()).szlstSE2Fkt;
             int se2Selection = ((DigiInViewState) state.getValue()).selectedSe2FktIndex;
             StatusRequest statusRequest2 = device.statusRequest;
@@ -251,7 +251,7 @@ public abstract class IgnitionComposables {
             long enrichmentColor = ((DigiInViewState) state.getValue()).bIsSE2Available && ((DigiInViewState) state.getValue()).bIsSE2OffsetValueEnable && ((DigiInViewState) state.getValue()).bComBtnsOn ? AppColors.textActive : textInactive;
             Environment labelPadding2 = UiHelpers.padAxes(modifierBase, 0.0f, 6.0f, 1);
             TextLayoutSettings labelStyle2 = new TextLayoutSettings(0L, MathUtils.sp(16), sectionWeight, null, 0L, null, 0, 0L, 16777209);
-            TextComposables.text("Gemischanreicherung (x/16)", labelPadding2, enrichmentColor, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, labelStyle2, composer, 54, 12582912, 130040);
+            TextComposables.text("Gemischanreicherung (x/16)", labelPadding2, enrichmentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle2, composer, 54, 12582912, 130040);
             int enrichment = ((DigiInViewState) state.getValue()).injektOffsetValue;
             int deviceChanged2 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object enrichmentHandler = composer.rememberedValue();
@@ -1074,7 +1074,7 @@ public abstract class IgnitionComposables {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorBuilderFactory.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidBrush brush = new SolidBrush(AppColors.textActive);
         PathBuilder path = new PathBuilder((byte) 1);
         // This traces a plus sign centred at 12,12 with arms 2 units thick. It goes from (19,13)

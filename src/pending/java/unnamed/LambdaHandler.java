@@ -18,8 +18,8 @@ public final class LambdaHandler implements ClickAction {
             case 7: device.modeRequest.finishRun(); break;
             case 22: device.rpmRequest.startPhaseOne(); break;
             case 23: device.rpmRequest.startPhaseTwo(); break;
-            case 24: device.boolController.armReceive(); break;
-            default: device.boolController.armSend(); break;
+            case 24: device.boolController.beginRead(); break;
+            default: device.boolController.beginWrite(); break;
         }
         return kotlin.Unit.INSTANCE;
     }

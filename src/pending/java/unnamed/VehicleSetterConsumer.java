@@ -17,90 +17,90 @@ public final class VehicleSetterConsumer implements Consumer1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        i72 unit = i72.a;
+        Object unit = i72.a;
         VehicleViewModel vehicleViewModel = this.vehicle;
         // The value's boxed type must match the setter. kinds 2, 14, 22 and 24 expect a Float and
         // the others an Integer, and a mismatch throws ClassCastException.
         switch (b) {
             case 0:
-                vehicleViewModel.sensorRequestC.setMode(((Integer) obj).intValue());
-                return unit;
-            case 1:
-                vehicleViewModel.sensorRequestC.setLevel(((Integer) obj).intValue());
-                return unit;
-            case 2:
-                vehicleViewModel.sensorRequestC.setScale(((Float) obj).floatValue());
-                return unit;
-            case 3:
-                vehicleViewModel.sensorRequestC.setThreshold(((Integer) obj).intValue());
-                return unit;
-            case 4:
                 vehicleViewModel.sensorRequestC.setRate(((Integer) obj).intValue());
                 return unit;
+            case 1:
+                vehicleViewModel.sensorRequestC.setRegister137(((Integer) obj).intValue());
+                return unit;
+            case 2:
+                vehicleViewModel.sensorRequestC.setRegister138(((Float) obj).floatValue());
+                return unit;
+            case 3:
+                vehicleViewModel.sensorRequestC.setRegister132(((Integer) obj).intValue());
+                return unit;
+            case 4:
+                vehicleViewModel.sensorRequestC.setRegister145(((Integer) obj).intValue());
+                return unit;
             case 5:
-                vehicleViewModel.sensorRequestC.setStep(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister133(((Integer) obj).intValue());
                 return unit;
             case 6:
-                vehicleViewModel.sensorRequestC.setWidth(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister143(((Integer) obj).intValue());
                 return unit;
             case 7:
-                vehicleViewModel.sensorRequestC.setVariant(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister141(((Integer) obj).intValue());
                 return unit;
             case 8:
-                vehicleViewModel.sensorRequestC.setVolume(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister147(((Integer) obj).intValue());
                 return unit;
             case 9:
-                vehicleViewModel.sensorRequestC.setWeight(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister136(((Integer) obj).intValue());
                 return unit;
             case 10:
-                vehicleViewModel.sensorRequestC.setUnit(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister139(((Integer) obj).intValue());
                 return unit;
 
             case 11:
-                vehicleViewModel.sensorRequestC.setWeight(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister136(((Integer) obj).intValue());
                 return unit;
             case 12:
-                vehicleViewModel.sensorRequestC.setUnit(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister139(((Integer) obj).intValue());
                 return unit;
             case 13:
-                vehicleViewModel.sensorRequestC.setLevel(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister137(((Integer) obj).intValue());
                 return unit;
             case 14:
-                vehicleViewModel.sensorRequestC.setScale(((Float) obj).floatValue());
+                vehicleViewModel.sensorRequestC.setRegister138(((Float) obj).floatValue());
                 return unit;
             case 15:
-                vehicleViewModel.sensorRequestC.setThreshold(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister132(((Integer) obj).intValue());
                 return unit;
             case 16:
-                vehicleViewModel.sensorRequestC.setRate(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister145(((Integer) obj).intValue());
                 return unit;
             case 17:
-                vehicleViewModel.sensorRequestC.setStep(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister133(((Integer) obj).intValue());
                 return unit;
             case 18:
-                vehicleViewModel.sensorRequestC.setMode(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRate(((Integer) obj).intValue());
                 return unit;
             case 19:
-                vehicleViewModel.sensorRequestC.setWidth(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister143(((Integer) obj).intValue());
                 return unit;
             case 20:
-                vehicleViewModel.sensorRequestC.setVariant(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister141(((Integer) obj).intValue());
                 return unit;
             case 21:
-                vehicleViewModel.sensorRequestC.setVolume(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestC.setRegister147(((Integer) obj).intValue());
                 return unit;
             // 22 and 24 both set the factor, and 23 and 25 both set the code.
             case 22:
-                vehicleViewModel.statusRequest.setFactor(((Float) obj).floatValue());
+                vehicleViewModel.statusRequest.setRate(((Float) obj).floatValue());
                 return unit;
             case 23:
-                vehicleViewModel.statusRequest.setCode(((Integer) obj).intValue());
+                vehicleViewModel.statusRequest.setCount(((Integer) obj).intValue());
                 return unit;
             case 24:
-                vehicleViewModel.statusRequest.setFactor(((Float) obj).floatValue());
+                vehicleViewModel.statusRequest.setRate(((Float) obj).floatValue());
                 return unit;
             case 25:
-                vehicleViewModel.statusRequest.setCode(((Integer) obj).intValue());
+                vehicleViewModel.statusRequest.setCount(((Integer) obj).intValue());
                 return unit;
             case 26:
                 vehicleViewModel.sensorRequestA.setSource(((Integer) obj).intValue());

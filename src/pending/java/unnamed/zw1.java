@@ -1,5 +1,0 @@
-package unnamed;
-
-// The same state flow as MutableState, under the name some renamed callers use.
-public interface zw1 extends MutableState {
-}

@@ -1,0 +1,6 @@
+// Stands in for kotlin's COROUTINE_SUSPENDED marker.
+package unnamed;
+
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

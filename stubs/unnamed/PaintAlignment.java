@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Alignment as Modifier.paint takes it.
+package unnamed;
+
+public interface PaintAlignment {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Painter.
+package unnamed;
+
+public interface PainterSource {
+}

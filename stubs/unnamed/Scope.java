@@ -1,0 +1,4 @@
+// Stands in for the kotlinx CoroutineScope a suspend lambda receives.
+package unnamed;
+
+public interface Scope extends kotlinx.coroutines.CoroutineScope {}

@@ -1,0 +1,13 @@
+// Stands in for Compose animation's AnimationVector4D.
+package unnamed;
+
+public final class SizeSpec4 {
+    public final float v1, v2, v3, v4;
+
+    public SizeSpec4(float v1, float v2, float v3, float v4) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for an animation spec passed to a scaling block.
+package unnamed;
+
+public interface Spec {}

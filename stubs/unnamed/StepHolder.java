@@ -1,0 +1,6 @@
+// Stands in for a mutable int holder for the current ramp step.
+package unnamed;
+
+public final class StepHolder {
+    public int step;
+}
