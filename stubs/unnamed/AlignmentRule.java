@@ -1,6 +1,6 @@
 // Stands in for a two-axis alignment (packed sizes in, packed offset out).
 package unnamed;
 
-public interface AlignmentRule {
+public interface AlignmentRule extends UiAlignment, ng {
     long align(long size, long space, ReadingDirection direction);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BinaryFunction extends Fn2 {
+    // A composable lambda called with (composer, changed).
+    default Object call(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

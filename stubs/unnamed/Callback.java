@@ -9,4 +9,8 @@ public final class Callback {
         this.result = value;
         this.completed = true;
     }
+
+    public void setResult(Object value) {
+        complete(value);
+    }
 }

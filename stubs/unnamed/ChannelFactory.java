@@ -38,7 +38,7 @@ public class ChannelFactory {
     }
 
     public static Density identity() {
-        return new Density();
+        return new Density.Values();
     }
 
     // A node outside a composition reads the local's default value.

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-// kotlinx's combine of two flows: each time either emits, transform gets the latest of both.
 public class CombinedFlow implements Flow {
     public final Flow flow;
 

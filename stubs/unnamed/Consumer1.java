@@ -1,7 +1,6 @@
 // Stands in for Kotlin's function type (P1) -> R under the renamed name; callers call it dispatch/invoke/accept/apply.
 package unnamed;
 
-// Kotlin's (P1) -> R as the renamed files call it: dispatch, invoke, accept or apply; an implementation writes one.
 public interface Consumer1 extends UnaryFunction {
     default Object dispatch(Object value) {
         return invoke(value);

@@ -2,5 +2,5 @@
 // callback (row, column, value)).
 package unnamed;
 
-public interface Consumer3 extends kotlin.jvm.functions.Function3 {
+public interface Consumer3 extends SuspendFunction3 {
 }

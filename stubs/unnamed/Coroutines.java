@@ -23,6 +23,26 @@ public final class Coroutines {
         return new MutableStateHolder(value);
     }
 
+    // A dropdown menu of options with the selected one shown; onSelect gets the picked index.
+    public static UiNode selectionMenu(java.util.List options, int selected, Object onSelect, Object modifier, long containerColor,
+            long textColor, long menuColor, long fieldColor, boolean enabled, ed0 composer, int changed, int defaults) {
+        final UiNode menu = composer.leaf("dropdown");
+        menu.put(modifier);
+        menu.options = new java.util.ArrayList<>();
+        for (Object option : options) {
+            menu.options.add(String.valueOf(option));
+        }
+        menu.value = selected >= 0 && selected < options.size() ? String.valueOf(options.get(selected)) : null;
+        menu.onSelect = onSelect;
+        menu.enabled = enabled;
+        return menu;
+    }
+
+    // Modifier.composed(factory): the stand-in resolves no composed modifiers, so the modifier stays as it is.
+    public static UiModifier composed(UiModifier modifier, Object factory) {
+        return modifier;
+    }
+
     // launch$default: a null context means EmptyCoroutineContext, the start is DEFAULT.
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class DataFlow implements StateFlow {
+public class DataFlow implements StateFlow {
     public final StateFlow source;
     public final StateFlow state;
     public final StateFlow enabled;

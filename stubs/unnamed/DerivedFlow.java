@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-// A flow derived from another one (FlowOps.derive): it emits what the source emits, without repeats.
 public final class DerivedFlow implements Flow {
     public final Flow source;
 

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Environment {
+    // Modifier.then for a modifier typed Environment (every Environment is a UiModifier).
+    default UiModifier then(Environment other) {
+        return ((UiModifier) this).then((UiModifier) other);
+    }
 }

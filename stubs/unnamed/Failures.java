@@ -17,4 +17,11 @@ public final class Failures {
     public static void failMissing(String name) {
         throw new IllegalStateException(name);
     }
+
+    // IllegalStateException with the parts joined (Kotlin's error("..." + x + "...")).
+    public static void failDetailed(Object... parts) {
+        final StringBuilder message = new StringBuilder();
+        for (Object part : parts) message.append(part);
+        throw new IllegalStateException(message.toString());
+    }
 }

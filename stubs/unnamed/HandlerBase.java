@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-// Kotlin's function reference (receiver::name): arity, bound receiver, owner class, name and JVM signature.
 public abstract class HandlerBase extends FunctionReferenceImpl {
     public HandlerBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

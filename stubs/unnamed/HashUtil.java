@@ -3,6 +3,15 @@ package unnamed;
 // Stands in for Kotlin-outlined helpers of data-class hashCode/toString and string templates. Members that only
 // Compose files call (align, applyKeyHash, ...) are added by their owners.
 public final class HashUtil {
+    // Compose UI's Updater.set of the composite key hash and Modifier.rotate, as the table files call them.
+    public static void applyKeyHash(int hash, ed0 composer, Object setter, ed0 same) {
+        composer.node.put(hash);
+    }
+
+    public static UiModifier rotate(Object modifier, float degrees) {
+        return Transforms.rotate(modifier, degrees);
+    }
+
     public static int mixInt(int value, int acc, int factor) {
         return (Integer.hashCode(value) + acc) * factor;
     }
@@ -29,5 +38,51 @@ public final class HashUtil {
 
     public static String joinStrings(String prefix, String middle, String suffix) {
         return prefix + middle + suffix;
+    }
+
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int mixLong(long value, int acc, int factor) {
+        return (Long.hashCode(value) + acc) * factor;
+    }
+
+    public static int mixFloat(float value, int acc, int factor) {
+        return (Float.hashCode(value) + acc) * factor;
+    }
+
+    public static int hashFloat(float value, int acc, int factor) {
+        return (Float.hashCode(value) + acc) * factor;
+    }
+
+    // End of a withTransform block: the canvas is restored and the draw size put back.
+    public static void restore(ContextCompatHelper context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
+    // Compose UI's Updater.set(SetCompositeKeyHash) as DiagnosticScreensKt and IgnitionComposables call it: the node
+    // keeps the hash.
+    public static void setCompositeHash(int hash, ed0 composer, Object setter, ed0 sameComposer) {
+        NodeUpdater.set(setter, composer, hash);
+    }
+
+    public static void setHashedKey(int hash, ed0 composer, Object setter, ed0 sameComposer) {
+        NodeUpdater.set(setter, composer, hash);
+    }
+
+    // ColumnScope's Modifier.align(alignment) / BoxScope's Modifier.align(alignment).
+    public static UiModifier align(Object alignment, Object modifier) {
+        return ((UiModifier) modifier).then(new UiModifier("align", alignment));
+    }
+
+    public static UiModifier withAlignment(Object alignment, Object modifier) {
+        return align(alignment, modifier);
+    }
+
+    // prefix + value + suffix
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment.Horizontal (BiasAlignment.Horizontal): -1 start, 0 center, 1 end.
 package unnamed;
 
-public class HorizontalAlign {
+public class HorizontalAlign implements HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlign(float bias) {

@@ -3,6 +3,16 @@ package unnamed;
 
 public final class LayoutHelpers {
     // rowMeasurePolicy(arrangement, verticalAlignment) under the name FlowTableKt uses.
+    // IntSize.VectorConverter: a packed IntSize (width high, height low) <-> a two-float vector.
+    public static final VectorConverter INT_SIZE_CONVERTER = new VectorConverter(
+            size -> new AnimationVector((float) (((Long) size) >> 32), (float) (int) (long) (Long) size),
+            vector -> (long) ((AnimationVector) vector).values[0] << 32 | ((long) ((AnimationVector) vector).values[1] & 0xFFFFFFFFL));
+
+    // rememberComposableLambda(key, tracked = true, block): the block is called with the lambda's own arguments.
+    public static ComposableBlock composableLambda(int key, Object block, ed0 composer) {
+        return new ComposableBlock(key, true, block);
+    }
+
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, ed0 composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }

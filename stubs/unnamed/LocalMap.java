@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalMap extends CompositionLocalMap implements ComposeNode {
+public class LocalMap extends CompositionLocalMap implements ComposeNode, ta1, LocalValueMap, LocalsMap {
     public final LocalMap parent;
     public final HashMap<Object, Object> values = new HashMap<>();
 

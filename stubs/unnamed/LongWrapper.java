@@ -1,7 +1,6 @@
 // Stands in for a boxed Kotlin value class holding a long.
 package unnamed;
 
-// A boxed long (a Kotlin inline value class passed through a generic function).
 public final class LongWrapper {
     public final long value;
 

@@ -4,8 +4,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-// A state of the view model and its controllers: kotlinx's MutableStateFlow, with the member names the
-// renamed callers use for StateFlowImpl's own members.
 public interface MutableState extends MutableStateFlow {
     // updateState(null, v) sets v; with an expected value it sets only when that value is current.
     default boolean updateState(Object expected, Object value) {

@@ -25,6 +25,20 @@ object MutableStateFactory {
     @JvmStatic
     fun <T> rememberLatest(value: Any?, composer: ed0): T = rememberUpdated(value, composer)
 
+    // Size.center of a packed float size (GraphicsLayerImpl's default pivot).
+    @JvmStatic
+    fun unpackSize(size: Long): Long {
+        val w = java.lang.Float.intBitsToFloat((size shr 32).toInt()) / 2f
+        val h = java.lang.Float.intBitsToFloat(size.toInt()) / 2f
+        return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    // ProvideContentColorTextStyle: runs the content (the stand-in has no locals for color and style).
+    @JvmStatic
+    fun provide(color: Long, style: StyleSpec?, content: Callback2, composer: ed0, changed: Int) {
+        content.invoke(composer, changed)
+    }
+
     // DataStore's edit (added by settings): the edit lambda runs on the store's preferences.
     suspend fun edit(store: ComponentHolder, transform: Callback2): Any? = store.collectValues(transform)
 }

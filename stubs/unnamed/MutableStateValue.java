@@ -2,6 +2,6 @@
 // implements it).
 package unnamed;
 
-public interface MutableStateValue {
+public interface MutableStateValue extends StateValue {
     Object getValue();
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// The one state-flow class of the view model and the controllers; hands every call on to a kotlinx MutableStateFlow.
 public final class MutableValueFlow implements StateCell, ObservableState, zw1 {
     public final MutableStateFlow flow;
 

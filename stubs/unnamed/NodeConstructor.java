@@ -2,5 +2,5 @@
 // composer.createNode call is given; the stand-in composer makes a UiNode itself.
 package unnamed;
 
-public class NodeConstructor {
+public class NodeConstructor implements jr {
 }

@@ -2,7 +2,7 @@
 // what is set on the current node. The node keeps a value by its type, so the key is only a name here.
 package unnamed;
 
-public class NodeSetter implements NodeProperty {
+public class NodeSetter extends ParamKey implements NodeProperty, rp {
     public final String name;
 
     public NodeSetter(String name) {

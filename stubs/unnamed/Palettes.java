@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Palettes {
-    public static final LocalKey localPalette = new LocalKey("LocalColorScheme", new ColorPalette());
+    public static final LocalKey localPalette = ThemeLocals.localColors;
 }

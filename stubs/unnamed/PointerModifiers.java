@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class PointerModifiers {
+    // Modifier.pointerInput(key, block) as ListItemContent calls it (the block is kept, never run here).
+    public static UiModifier withPointer(Environment modifier, Object key, Object block) {
+        return ((UiModifier) modifier).then(new UiModifier("pointerInput", null));
+    }
+
     public static UiModifier pointerInput(Object modifier, Object onFocusChanged) {
         return ((UiModifier) modifier).then(new UiModifier("onFocusChanged", onFocusChanged));
     }

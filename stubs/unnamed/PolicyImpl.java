@@ -2,7 +2,7 @@
 // the snapshot mutation policies and the layout arrangements, one object per variant.
 package unnamed;
 
-public class PolicyImpl extends Spacing implements EmptyMarker, SharedToken, MutationPolicy {
+public class PolicyImpl extends Spacing implements EmptyMarker, SharedToken, SharedInstance, MutationPolicy, TokenObject, xf1, td {
     public final byte kind;
 
     public PolicyImpl(byte kind) {

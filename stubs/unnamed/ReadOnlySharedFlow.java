@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
-// asSharedFlow: the read-only face of an event flow.
 public final class ReadOnlySharedFlow implements SharedFlow {
     public final SharedFlow source;
 

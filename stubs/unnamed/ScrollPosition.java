@@ -2,11 +2,11 @@
 // scroll offset in pixels, clamped to [0, maxValue]. Nothing is measured, so maxValue stays as set.
 package unnamed;
 
-public final class ScrollPosition implements ScrollState, ScrollPositionState, ScrollStateHolder {
+public final class ScrollPosition implements ScrollState, ScrollPositionState, ScrollStateHolder, ScrollHolder, jm1 {
     // Saves and restores the offset (rememberSaveable's saver); the host keeps no saved state, so it is a marker.
     public static final Object SAVER = new Object();
     public int value, maxValue = Integer.MAX_VALUE;
-    public Object interactionSource;
+    public InteractionTracker interactionSource;
 
     public ScrollPosition(int initial) {
         this.value = initial;

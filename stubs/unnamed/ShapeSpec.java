@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Shape.
 package unnamed;
 
-public interface ShapeSpec {
+public interface ShapeSpec extends lg0 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's CornerBasedShape (RoundedCornerShape / RectangleShape): corner radius in dp.
 package unnamed;
 
-public final class ShapeValue implements ShapeSpec {
+public final class ShapeValue implements OutlineShape {
     public final float radius;
 
     public ShapeValue(float radius) {

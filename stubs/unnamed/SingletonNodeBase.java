@@ -1,7 +1,7 @@
 // Stands in for Compose's ModifierNodeElement: it creates a node and updates it; the decompiled elements name these create/createNode/createState and update/bindNode/restoreState.
 package unnamed;
 
-public abstract class SingletonNodeBase {
+public abstract class SingletonNodeBase extends UiModifier {
     public AbstractModifier create() {
         return createNode();
     }

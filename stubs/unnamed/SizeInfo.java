@@ -2,7 +2,7 @@
 // text colours of a text field).
 package unnamed;
 
-public final class SizeInfo {
+public final class SizeInfo implements FieldColors {
     public final long containerColor, indicatorColor, textColor;
 
     public SizeInfo(long containerColor, long indicatorColor, long textColor) {

@@ -13,6 +13,19 @@ public final class SizeModifiers {
     public static final AlignmentRule centerAlign = LayoutConstants.CENTER;
 
     // heightIn(min, max); NaN = unbounded.
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
+        return modifier.then(FILL_WIDTH);
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier) {
+        return modifier.then(FILL_SIZE);
+    }
+
+    // A single element used as a whole modifier.
+    public static UiModifier fromElement(UiModifier element) {
+        return element;
+    }
+
     public static UiModifier heightIn(UiModifier modifier, float min, float max) {
         return modifier.then(new UiModifier("heightIn", min + ".." + max));
     }

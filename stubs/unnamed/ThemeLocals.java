@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey localColors = new LocalKey("LocalColorScheme", new ThemeColors());
+    public static final LocalKey localColors = new LocalKey("LocalColorScheme", new pn());
     public static final LocalKey LocalTheme = new LocalKey("LocalTheme", localColors.defaultValue);
 }

@@ -19,6 +19,13 @@ public class UiModifier extends Modifier {
         this.name = "then";
     }
 
+    // An element class named by its own class (modifier node elements).
+    protected UiModifier() {
+        this.outer = null;
+        this.inner = null;
+        this.name = getClass().getSimpleName();
+    }
+
     // One element, e.g. new UiModifier("padding", 8.0F).
     public UiModifier(String name, Object value) {
         this.outer = null;

@@ -19,7 +19,7 @@ public final class UiNode {
     public Object policy;
     public UiModifier modifier;
     public int hash;
-    public final Density density = new Density();
+    public final Density density = new Density.Values();
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
 

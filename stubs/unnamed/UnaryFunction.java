@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface UnaryFunction extends Fn1 {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

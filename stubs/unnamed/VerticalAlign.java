@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment.Vertical (BiasAlignment.Vertical): -1 top, 0 center, 1 bottom.
 package unnamed;
 
-public class VerticalAlign {
+public class VerticalAlign implements mg {
     public final float bias;
 
     public VerticalAlign(float bias) {

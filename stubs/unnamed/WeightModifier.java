@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight in a Row or Column).
 package unnamed;
 
-public final class WeightModifier extends UiModifier {
+public class WeightModifier extends UiModifier {
     public final float weight;
     public final boolean fill;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class lp implements Function2, Function3, Function4, Function5, Function6 {
+public class lp implements Function2, Function3, Function4, Function5, Function6, BinaryFunction {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -21,7 +21,7 @@ public final class BackStackSnapshot {
             return false;
         }
 
-        boolean entriesEqual = DiagnosticScreensKt.equalsNullSafe(this.topEntry, ((BackStackSnapshot) other).topEntry);
+        boolean entriesEqual = DiagnosticScreensKt.areEqual(this.topEntry, ((BackStackSnapshot) other).topEntry);
 
         return entriesEqual && this.backStackSize == ((BackStackSnapshot) other).backStackSize;
     }

@@ -24,9 +24,9 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
             if(result is ConnectedState) {
                 val socket = result.socket
                 val flasher = controller.sensorRequestA
-                val params = controller.settings
-                val engine = controller.appSettings
-                val flags = controller.options
+                val params = controller.sensorState
+                val engine = controller.valueSources
+                val flags = controller.uiState
                 val flagTrue = java.lang.Boolean.TRUE
                 val connectionState = params.connectionState
                 val auxValue = params.auxValue
@@ -45,7 +45,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                 // succeeds.
                 connectionState.j(null, 2)
                 val helper = controller.protocol
-                val variant = helper.data as SharedUtils
+                val variant = helper.utils as SharedUtils
                 // Serial Port Profile UUID
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
                 // Command 116 expects a 15-byte identification string. The substrings below need
@@ -56,7 +56,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                 // skipping the remaining reads, but polling after the loop is still started.
                 l1@ do {
                     if(r1.status != 0.toByte()) {
-                        controller.resetState()
+                        controller.onReadFailed()
                         break@l1
                     }
                     // Identification string: fixed positions hold type, generation and revision
@@ -80,7 +80,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     val r2 = FrameTransport.send(SharedUtils.buildTripleWithDefault(variant, 118, 0, 6), 6, 3000L, socket)
                     val r2Data = if(r2.status != 0.toByte()) "" else String(r2.data, Charsets.UTF_8)
                     if(r2.status != 0.toByte()) {
-                        controller.resetState()
+                        controller.onReadFailed()
                         break@l1
                     }
                     // Firmware version, major at 0..2 and minor at 3..6
@@ -92,7 +92,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     val r3 = FrameTransport.send(SharedUtils.buildTripleWithDefault(variant, 115, 0, 6), 13, 3000L, socket)
                     val r3Data = if(r3.status != 0.toByte()) "" else String(r3.data, Charsets.UTF_8)
                     if(r3.status != 0.toByte()) {
-                        controller.resetState()
+                        controller.onReadFailed()
                         break@l1
                     }
                     params.deviceInfo.j(null, r3Data)
@@ -173,17 +173,17 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     // Optional reads run only when their flags are already enabled, and they use
                     // the same socket in sequence.
                     if(flags.extraReadingEnabled.getValue() as Boolean) {
-                        val reply = helper.readLevelValue(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
+                        val reply = helper.readStatusFlags(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
                         if(reply.errorCode != 0.toShort()) {
-                            controller.resetState()
+                            controller.onReadFailed()
                             break@l1
                         }
                         params.extraReading.j(null, reply.intReturn)
                     }
                     if(flags.measurementEnabled.getValue() as Boolean) {
-                        val reply = helper.readWideValue(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
+                        val reply = helper.readMeasurement(socket, firmwareMajor.getValue() as Int, firmwareMinor.getValue() as Int)
                         if(reply.errorCode != 0.toShort()) {
-                            controller.resetState()
+                            controller.onReadFailed()
                             break@l1
                         }
                         // The raw measurement is in tenths: 123 becomes 12.3.
@@ -212,47 +212,47 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                         auxReading = if(r4.status != 0.toByte()) 0.0 else Math.rint((r4.data[0].toInt() and 0xff).toDouble() * 10.0) / 100.0
                         val auxStatus = if(r4.status != 0.toByte()) 255 else 0
                         if(auxStatus != 0) {
-                            controller.resetState()
+                            controller.onReadFailed()
                             break@l1
                         }
                         auxValue.j(null, auxReading)
                     }
-                    controller.frameController.transfer(socket)
+                    controller.fuelRequest.readFuel(socket)
                     flasher.syncEcuData(socket)
                     flasher.syncEcuData(socket)
                     // Timing values are written only to type E devices. Error and status reads
                     // happen only on revision 2.
                     if(deviceType.getValue() as Char == 'E') {
-                        controller.timingRequest.sync(socket)
+                        controller.timingRequest.writeValues(socket)
                     }
                     if(hardwareRev.getValue() as Char == '2') {
-                        controller.errorRequest.readData(socket)
-                        controller.statusRequest.runExchange(socket)
+                        controller.errorRequest.readErrors(socket)
+                        controller.statusRequest.readStatus(socket)
                     }
                     params.connectionState.j(null, 3)
                 } while(false)
                 // running is cleared on every connected path, so the clearState check at the end
                 // fires only for results other than ConnectedState.
-                controller.pollingStarted = false
+                controller.running = false
                 // Cancel any earlier polling job so only one polling coroutine per controller uses
                 // a socket.
-                val previousJob = controller.connectionJob
+                val previousJob = controller.pollingState
                 if(previousJob != null) {
                     previousJob.cancel(null)
                 }
                 params.connected.j(null, flagTrue)
                 params.pollingActive.j(null, flagTrue)
                 val scope = controller.viewModelScope
-                controller.connectionJob = scope.launch(Dispatchers.IO) { connectionTask(controller, socket, 5) }
+                controller.pollingState = scope.launch(Dispatchers.IO) { connectionTask(controller, socket, 5) }
             } else if(result == UnsupportedState) {
                 controller.showMessage("Gerät unterstützt kein Bluetooth")
-                controller.settings.reset()
+                controller.sensorState.reset()
             } else if(result == BluetoothOffState) {
                 controller.showMessage("Bluetooth ist ausgeschaltet")
-                controller.settings.reset()
+                controller.sensorState.reset()
             } else if(result == UnpairedState) {
                 controller.showMessage("Gerät ist nicht gekoppelt")
-                controller.settings.reset()
+                controller.sensorState.reset()
             } else {
                 // An unmatched result reports it and returns without a message, state reset or
                 // clearState.
@@ -261,9 +261,9 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     return
                 }
                 controller.showMessage("Verbindung fehlgeschlagen")
-                controller.settings.reset()
+                controller.sensorState.reset()
             }
-            if(controller.pollingStarted) {
+            if(controller.running) {
                 controller.clearState()
             }
         }
@@ -272,7 +272,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
             if(ok) {
                 // running stays true until a connection is made, so a failed attempt ends in
                 // clearState.
-                controller.pollingStarted = true
+                controller.running = true
                 controller.start()
             }
         }
@@ -291,3 +291,33 @@ class BluetoothConnector(@JvmField val controller: VehicleViewModel, completion:
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = bluetoothConnector(controller, stage)
 }
+
+// The names this file reads stand in the view model, its settings and controllers under these written names.
+private val VehicleViewModel.sensorState get() = settings
+private val VehicleViewModel.uiState get() = options
+private val VehicleViewModel.valueSources get() = appSettings
+private val VehicleViewModel.fuelRequest get() = frameController
+private var VehicleViewModel.running
+    get() = pollingStarted
+    set(value) { pollingStarted = value }
+private var VehicleViewModel.pollingState
+    get() = connectionJob
+    set(value) { connectionJob = value }
+// A failed read while connecting takes the connection-loss path (ComErrorExit).
+private fun VehicleViewModel.onReadFailed() = resetState()
+private fun FrameController.readFuel(socket: BluetoothSocket) = transfer(socket)
+private fun BluetoothDataSync.writeValues(socket: BluetoothSocket) = sync(socket)
+private fun EcuConfigLoader.readErrors(socket: BluetoothSocket) = readData(socket)
+private fun StatusRequest.readStatus(socket: BluetoothSocket) = runExchange(socket)
+private val BluetoothIoHelper.utils get() = data
+private fun BluetoothIoHelper.readMeasurement(socket: BluetoothSocket, major: Int, minor: Int) = readWideValue(socket, major, minor)
+private val DeviceParams.idChar6 get() = variant
+private val DeviceParams.idChar7 get() = loadSensor
+private val DeviceParams.idChar9 get() = speedSensing
+private val DeviceParams.idChar10 get() = switchModule
+private val DeviceParams.idChar14 get() = extraSensors
+private val DeviceParams.idDigit5 get() = cylinderCount
+private val DeviceParams.deviceInfo get() = serialNumber
+private val DeviceParams.firmwareBuild get() = firmwareMinor
+private val FeatureFlags.extraReadingEnabled get() = fwFrom2_230
+private val FeatureFlags.measurementEnabled get() = fwFrom3_200

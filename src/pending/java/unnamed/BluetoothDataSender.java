@@ -16,7 +16,7 @@ public final class BluetoothDataSender {
     public final MessageSink logger;
     public final ErrorHandler listener;
     public final MutableState stateFlow;
-    public final MutableState stateFlowSnapshot;
+    public final MutableState state;
     
     public BluetoothDataSender(final DeviceParams deviceParams, final FeatureFlags featureFlags, final BluetoothIoHelper protocol, final EngineSensors sensorEventProcessing, final MessageSink logger, final ErrorHandler listener) {
         this.protocol = protocol;
@@ -25,7 +25,7 @@ public final class BluetoothDataSender {
         // Both fields refer to the same state object.
         final MutableState mutableStateOf = IgnitionComposables.createState(new TTL5Grd1ViewState());
         this.stateFlow = mutableStateOf;
-        this.stateFlowSnapshot = mutableStateOf;
+        this.state = mutableStateOf;
     }
 
     /**

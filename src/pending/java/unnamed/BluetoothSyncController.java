@@ -82,7 +82,7 @@ public final class BluetoothSyncController {
                 List<Double> mutable = CollectionUtil.toMutableList(list.get(index));
                 // Stored as reference minus reading minus offset: reference 40, offset 2 and
                 // reading 12.5 give 25.5. The write path reverses this.
-                mutable.set(j, ((Number) settings.referenceValue.getValue()).doubleValue() - d - ((Number) settings.offsetValue.getValue()).doubleValue());
+                mutable.set(j, ((Number) settings.effectiveValue.getValue()).doubleValue() - d - ((Number) settings.auxValue.getValue()).doubleValue());
                 list.set(index, mutable);
 
 
@@ -106,8 +106,8 @@ public final class BluetoothSyncController {
         if (!((SessionState) stateFlow.getValue()).loaded) {
             offsetState = this.offsetFlow;
 
-            Double rounded = SharedUtils.roundToDecimals(((Number) settings.referenceValue.getValue()).doubleValue() - ((Number) settings.offsetValue.getValue()).doubleValue() - 25.5, 1);
-            offsetState.updateState(null, rounded); rounded = SharedUtils.roundToDecimals(((Number) settings.referenceValue.getValue()).doubleValue() - ((Number) settings.offsetValue.getValue()).doubleValue(), 1);
+            Double rounded = SharedUtils.roundToDecimals(((Number) settings.effectiveValue.getValue()).doubleValue() - ((Number) settings.auxValue.getValue()).doubleValue() - 25.5, 1);
+            offsetState.updateState(null, rounded); rounded = SharedUtils.roundToDecimals(((Number) settings.effectiveValue.getValue()).doubleValue() - ((Number) settings.auxValue.getValue()).doubleValue(), 1);
             this.targetFlow.updateState(null, rounded);
             this.readSamples(socket);
             // The two updates below run even if readSamples stopped on an error.
@@ -153,7 +153,7 @@ public final class BluetoothSyncController {
                     int row = i + 1;
                     // Reverses the read mapping: a stored 25.5 with reference 40 and offset 2
                     // sends 12.5, which is scaled to 125.
-                    double d = ((Number) settings.referenceValue.getValue()).doubleValue() - ((List<Double>) ((SessionState) stateFlow.getValue()).values.get(i)).get(j) - ((Number) settings.offsetValue.getValue()).doubleValue();
+                    double d = ((Number) settings.effectiveValue.getValue()).doubleValue() - ((List<Double>) ((SessionState) stateFlow.getValue()).values.get(i)).get(j) - ((Number) settings.auxValue.getValue()).doubleValue();
                     boolean matched = false;
                     boolean error = false;
                     UUID myUUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");

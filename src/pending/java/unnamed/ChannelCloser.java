@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements Closeable {
     public final Producer source;
     public final Channel channel;

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Function reference to BoolController.onCheckboxChangedCoilSoftDown(boolean) (coil soft shutdown at standstill).
+// One-argument function references of IgnitionComposables: 25/26 StatusRequest.updateSE1Type/updateSE2Type (= setMode,
+// setIndex), 29 BoolController.onCheckboxChangedCoilSoftDown(boolean) (coil soft shutdown at standstill).
 public final class CheckboxHandler extends HandlerBase implements Consumer2 {
     public final byte variant;
 
@@ -10,7 +11,12 @@ public final class CheckboxHandler extends HandlerBase implements Consumer2 {
     }
 
     @Override
-    public final void accept(Object checked) {
-        ((BoolController) receiver).onCheckboxChangedCoilSoftDown(((Boolean) checked).booleanValue());
+    public final void accept(Object value) {
+        switch (variant) {
+            // updateSE1Type / updateSE2Type: the function chosen for switch input 1 or 2 (index into its list)
+            case 25: ((StatusRequest) receiver).setMode(((Number) value).intValue()); break;
+            case 26: ((StatusRequest) receiver).setIndex(((Number) value).intValue()); break;
+            default: ((BoolController) receiver).onCheckboxChangedCoilSoftDown(((Boolean) value).booleanValue()); break;
+        }
     }
 }

@@ -2060,7 +2060,7 @@ public final class ComposeScreens {
      * changedInt(0) always compares the constant 0, so the initializer is created once. The state
      * itself goes through ScrollPosition.SAVER with no extra inputs.
      */
-    public static final ScrollPosition rememberDefaultScrollState(Request composer) {
+    public static final ScrollPosition rememberDefaultScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changedInt(0);
         Object initializer = composer.rememberedValue();
@@ -2104,6 +2104,15 @@ public final class ComposeScreens {
      * The content is clipped along the scroll axis first, then made scrollable with the state's
      * interaction source. The ScrollLayoutElement for the same state and direction is added last.
      */
+    // rememberScrollState and Modifier.verticalScroll/horizontalScroll under the names FuelMapTable calls.
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        return rememberDefaultScrollState(composer);
+    }
+
+    public static UiModifier scroll(Environment modifier, ScrollPosition state, boolean vertical) {
+        return withScrollModifier((UiModifier) modifier, state, vertical);
+    }
+
     public static UiModifier withScrollModifier(UiModifier modifier, ScrollPosition dat, boolean isVertical) {
         ScrollAxis vertical = ScrollAxis.Vertical;
         ScrollAxis scrollDirection;

@@ -316,18 +316,18 @@ public abstract class ComposeUtils {
             if (portrait != 0) {
                 composer.startReplaceGroup(636334412);
                 // Forwards the viewModel slot plus fixed bits 0x38 for the remaining parameters.
-                LayoutHelpers.portraitLayout(viewModel, navigator, composer, dirty & 0xe | 0x38);
+                LayoutSupport.portraitLayout(viewModel, navigator, composer, dirty & 0xe | 0x38);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(636489567);
                 // Narrow landscape screens still use the portrait layout.
                 if (((Configuration) composer.consume(configurationKey)).screenWidthDp < 600) {
                     composer.startReplaceGroup(1683106182);
-                    LayoutHelpers.portraitLayout(viewModel, navigator, composer, dirty & 0xe | 0x38);
+                    LayoutSupport.portraitLayout(viewModel, navigator, composer, dirty & 0xe | 0x38);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1683108519);
-                    LayoutSupport.wideLayout(viewModel, navigator, composer, dirty & 0xe | 0x38);
+                    DiagnosticScreensKt.CoilTestPanel(viewModel, navigator, (Request) composer, dirty & 0xe | 0x38);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -551,8 +551,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedList);
             }
             ObservableList visibleStates = (ObservableList) rememberedList;
-            StateHolder pending = transition.pendingTarget;
-            StateHolder target = transition.targetValue;
+            MutableValue pending = transition.pendingTarget;
+            MutableValue target = transition.targetValue;
             TransitionState state = transition.transitionState;
             // The map is replaced when the transition changed or the pending value changed. |
             // keeps composer.changed running on every pass.
@@ -1427,7 +1427,7 @@ public abstract class ComposeUtils {
             }
             FlowTableKt.drawTable(tableRows, (TriFunction) (CallableRef) rememberedCellRef, 80.0F, 159.0F,
                     titleColor, ((Ttl5Grd2ViewState) uiState.getValue()).comBtnsOn, "kg/h",
-                    FillSupport.fillFraction(SizeModifiers.FILL_WIDTH, 1.0F), composer, 1600896, 0);
+                    FillSupport.fillFraction(SizeModifiers.FILL_WIDTH, 1.0F), (Composer) composer, 1600896, 0);
             // Closes the table column; the button column opened next is its sibling in the same
             // row.
             composer.endGroup(true);
@@ -1530,7 +1530,7 @@ public abstract class ComposeUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ReadableValue stepState = InputHelpers.collectState(viewModel.settings.stepSize, composer);
+            ReadableValue stepState = InputHelpers.collectState(viewModel.options.scaleFactor, composer);
             StateFlow stateStream = viewModel.boolController.state;
             ReadableValue uiState = FlowCollectors.collectAsState(stateStream, stateStream.getValue(), composer, 0, 0);
             int viewModelBits = dirty & 0xe ^ 6;
@@ -1579,7 +1579,7 @@ public abstract class ComposeUtils {
             Action firstAction = (Action) rememberedFirst;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Buttons.button(firstAction, ModifierSupport.alignHorizontally(centerHorizontally, Spacing.padding(base, 5.0F)),
-                    ((IgnitionCoilState) uiState.getValue()).canRead, null, null, null, null, Spacing.COIL_FIRST_BUTTON,
+                    ((CoilViewState) uiState.getValue()).enabled, null, null, null, null, Spacing.COIL_FIRST_BUTTON,
                     composer, 805306368, 504);
             int secondActionDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedSecond = composer.rememberedValue();
@@ -1589,7 +1589,7 @@ public abstract class ComposeUtils {
             }
             Buttons.button((Action) rememberedSecond,
                     ModifierSupport.alignHorizontally(centerHorizontally, Spacing.padding(base, 5.0F)),
-                    ((IgnitionCoilState) uiState.getValue()).canWrite, null, null, null, null, Spacing.COIL_SECOND_BUTTON,
+                    ((CoilViewState) uiState.getValue()).secondButtonEnabled, null, null, null, null, Spacing.COIL_SECOND_BUTTON,
                     composer, 805306368, 504);
             LayoutSupport.sectionDivider(0, composer);
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -1607,7 +1607,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             ModifierSupport.setCompositeHash(rowHashCode, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            boolean coilSoftDown = ((IgnitionCoilState) uiState.getValue()).coilSoftDown;
+            boolean coilSoftDown = ((CoilViewState) uiState.getValue()).softDownEnabled;
             BoolController controller = viewModel.boolController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object rememberedCheckboxRef = composer.rememberedValue();
@@ -1618,7 +1618,7 @@ public abstract class ComposeUtils {
             }
             // The checkbox is enabled by canRead.
             UiPrimitives.checkbox(coilSoftDown, (UnaryFunction) (CallableRef) rememberedCheckboxRef, null,
-                    ((IgnitionCoilState) uiState.getValue()).canRead, null, composer, 0, 52);
+                    ((CoilViewState) uiState.getValue()).enabled, null, composer, 0, 52);
             Texts.text("Z\u00fcndspulen bei Motorstillstand abregeln", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 6, 0, 262142);
             // Closes the row that holds the checkbox and its label; the texts after it belong to
@@ -1630,7 +1630,7 @@ public abstract class ComposeUtils {
             // Locale.GERMANY formats with a decimal comma and two places, so 1.5 prints as "1,50
             // Sekunden".
             Texts.text(String.format(Locale.GERMANY, "%.2f Sekunden",
-                    Arrays.copyOf(new Object[]{Float.valueOf(((IgnitionCoilState) uiState.getValue()).softDownDelay)}, 1)),
+                    Arrays.copyOf(new Object[]{Float.valueOf(((CoilViewState) uiState.getValue()).waitSeconds)}, 1)),
                     Spacing.paddingEach(base, 0.0F, 10.0F, 0.0F, 10.0F, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, Units.sp(17), medium = FontThickness.MEDIUM, null, 0L, null, 0, 0L, 16777209),
                     composer, 48, 12582912, 131068);
@@ -1649,7 +1649,7 @@ public abstract class ComposeUtils {
             }
             float floatValue = ((Number) range.first).floatValue();
             float floatValue1 = ((Number) range.second).floatValue();
-            float softDownSetting = ((IgnitionCoilState) uiState.getValue()).softDownSetting;
+            float softDownSetting = ((CoilViewState) uiState.getValue()).waitValue;
             int softDownCallbackDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedSoftDown = composer.rememberedValue();
             if (softDownCallbackDirty != 0 || rememberedSoftDown == empty) {
@@ -1659,14 +1659,14 @@ public abstract class ComposeUtils {
             // The slider step is the configured step size.
             Units.valueSlider(softDownSetting, (UnaryFunction) rememberedSoftDown, floatValue, floatValue1,
                     ((Number) stepState.getValue()).floatValue(), 2,
-                    ((IgnitionCoilState) uiState.getValue()).softDownEditable, null, null, 0, composer, 196608, 896);
+                    ((CoilViewState) uiState.getValue()).timingEnabled, null, null, 0, composer, 196608, 896);
             LayoutSupport.sectionDivider(0, composer);
-            long chargeColor = ((IgnitionCoilState) uiState.getValue()).softDownEditable ? Palette.ACTIVE : Palette.INACTIVE;
+            long chargeColor = ((CoilViewState) uiState.getValue()).timingEnabled ? Palette.ACTIVE : Palette.INACTIVE;
             Texts.text("Z\u00fcndspulenladezeit (Millisekunden)", Spacing.paddingEach(base, 0.0F, 10.0F, 0.0F, 10.0F, 5),
                     chargeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, Units.sp(17), medium, null, 0L, null, 0, 0L, 16777209), composer, 54,
                     12582912, 131064);
-            float chargeTime = ((IgnitionCoilState) uiState.getValue()).chargeTime;
+            float chargeTime = ((CoilViewState) uiState.getValue()).chargeTime;
             int chargeCallbackDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedCharge = composer.rememberedValue();
             if (chargeCallbackDirty != 0 || rememberedCharge == empty) {
@@ -1675,18 +1675,18 @@ public abstract class ComposeUtils {
             }
             // Range 0.1 to 25.5 in steps of 0.1; enabled by softDownEditable.
             Units.valueSlider(chargeTime, (UnaryFunction) rememberedCharge, 0.1F, 25.5F, 0.1F, 1,
-                    ((IgnitionCoilState) uiState.getValue()).softDownEditable, null, null, 0, composer, 224640, 896);
+                    ((CoilViewState) uiState.getValue()).timingEnabled, null, null, 0, composer, 224640, 896);
             LayoutSupport.sectionDivider(0, composer);
-            long sensorColor = ((IgnitionCoilState) uiState.getValue()).sensorEditable ? Palette.ACTIVE : Palette.INACTIVE;
+            long sensorColor = ((CoilViewState) uiState.getValue()).positionEnabled ? Palette.ACTIVE : Palette.INACTIVE;
             Texts.text("Position Drewinkelgeber (mm v.OT)", Spacing.paddingEach(base, 0.0F, 10.0F, 0.0F, 10.0F, 5),
                     sensorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(0L, Units.sp(17), medium, null, 0L, null, 0, 0L, 16777209), composer, 54,
                     12582912, 131064);
-            Texts.text("(Grad v.OT: " + NumberFormatting.format(
-                    NumberFormatting.positionToDegrees(((IgnitionCoilState) uiState.getValue()).sensorPosition), 1) + ")",
+            Texts.text("(Grad v.OT: " + SharedUtils.roundToDecimals(
+                    SharedUtils.inverseAngleValue(((CoilViewState) uiState.getValue()).position), 1) + ")",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // The double position is narrowed to float for the slider.
-            float sensorPosition = (float) ((IgnitionCoilState) uiState.getValue()).sensorPosition;
+            float sensorPosition = (float) ((CoilViewState) uiState.getValue()).position;
             int sensorCallbackDirty = viewModelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object rememberedSensor = composer.rememberedValue();
             if (sensorCallbackDirty != 0 || rememberedSensor == empty) {
@@ -1695,7 +1695,7 @@ public abstract class ComposeUtils {
             }
             // Range 0 to 47.1 in steps of 0.1; enabled by sensorEditable.
             Units.valueSlider(sensorPosition, (UnaryFunction) rememberedSensor, 0.0F, 47.1F, 0.1F, 1,
-                    ((IgnitionCoilState) uiState.getValue()).sensorEditable, null, null, 0, composer, 224640, 896);
+                    ((CoilViewState) uiState.getValue()).positionEnabled, null, null, 0, composer, 224640, 896);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1708,6 +1708,25 @@ public abstract class ComposeUtils {
 
     public static final UiModifier background(UiModifier modifier, long color, OutlineShape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    // Modifier.background as the table files call it (FlowTableKt, EngineDataTable: applyBackground; FuelMapTable:
+    // background with an Environment-typed modifier).
+    public static UiModifier applyBackground(Environment modifier, long color, ShapeSpec shape) {
+        return ((UiModifier) modifier).then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    public static UiModifier background(Environment modifier, long color, ShapeSpec shape) {
+        return applyBackground(modifier, color, shape);
+    }
+
+    // Modifier.background as the table files call it (any modifier, any shape; no shape draws a rectangle).
+    public static UiModifier background(Object modifier, long color, Object shape) {
+        return ((UiModifier) modifier).then(new BackgroundElement(color, null, shape instanceof ShapeSpec ? (ShapeSpec) shape : RectShape.INSTANCE, 2));
+    }
+
+    public static UiModifier applyBackground(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
     }
 
     public static UiModifier rectBackground(long color, UiModifier modifier) {

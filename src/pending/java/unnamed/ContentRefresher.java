@@ -1,7 +1,7 @@
 package unnamed;
 
 // Entry effects of IgnitionComposables' pages: 4 switch inputs, 17 fault memory, 28 lambda map 1 (generation 5);
-// each announces its screen to the view model, whose polling loop then runs that controller.
+// 30 the enrichment tables (EnrichmentScreen); each announces its screen to the view model, whose polling loop then runs that controller.
 public final class ContentRefresher implements Callback2 {
     public final VehicleViewModel device;
     public final Modifier modifier;
@@ -18,6 +18,7 @@ public final class ContentRefresher implements Callback2 {
         switch (variant) {
             case 4: device.postEvent(UiEvent.DIGIIN); break;
             case 17: device.postEvent(UiEvent.ERRMEM); break;
+            case 30: device.postEvent(UiEvent.WARMUP); break;
             default: device.postEvent(UiEvent.TTL5GRD1); break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 attaches the tail node at tailDepth. Any other kind updates the wrapped coordinator's
  * layer, or does nothing if there is none.

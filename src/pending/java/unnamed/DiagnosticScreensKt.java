@@ -172,7 +172,7 @@ public abstract class DiagnosticScreensKt {
             boolean coilChanged = composer.changedInstance(coilTarget);
             Object onCoil = composer.rememberedValue();
             if (coilChanged || onCoil == empty) {
-                onCoil = new MessageSink(1, coilTarget, VoltageRequest.class, "onCheckboxChangedCoilTest", "onCheckboxChangedCoilTest(Z)V", 0, (byte) 5);
+                onCoil = new MessageLogger(1, coilTarget, VoltageRequest.class, "onCheckboxChangedCoilTest", "onCheckboxChangedCoilTest(Z)V", 0, (byte) 5);
                 composer.updateRememberedValue(onCoil);
             }
             // 24960 is 0x6180. It sets the label field (0x180) and the padding field (0x6000), so
@@ -183,7 +183,7 @@ public abstract class DiagnosticScreensKt {
             boolean pumpChanged = composer.changedInstance(pumpTarget);
             Object onPump = composer.rememberedValue();
             if (pumpChanged || onPump == empty) {
-                onPump = new MessageSink(1, pumpTarget, VoltageRequest.class, "onCheckboxChangedIPUTest", "onCheckboxChangedIPUTest(Z)V", 0, (byte) 6);
+                onPump = new MessageLogger(1, pumpTarget, VoltageRequest.class, "onCheckboxChangedIPUTest", "onCheckboxChangedIPUTest(Z)V", 0, (byte) 6);
                 composer.updateRememberedValue(onPump);
             }
             TestCheckbox(pumpChecked, (Consumer1) onPump, "Kraftstoffpumpe", ((CoilTestState) state.getValue()).fuelPumpEnabled, 163.0F, composer, 24960, 0);
@@ -192,7 +192,7 @@ public abstract class DiagnosticScreensKt {
             boolean injectorChanged = composer.changedInstance(injectorTarget);
             Object onInjector = composer.rememberedValue();
             if (injectorChanged || onInjector == empty) {
-                onInjector = new MessageSink(1, injectorTarget, VoltageRequest.class, "onCheckboxChangedEVTest", "onCheckboxChangedEVTest(Z)V", 0, (byte) 7);
+                onInjector = new MessageLogger(1, injectorTarget, VoltageRequest.class, "onCheckboxChangedEVTest", "onCheckboxChangedEVTest(Z)V", 0, (byte) 7);
                 composer.updateRememberedValue(onInjector);
             }
             TestCheckbox(injectorChecked, (Consumer1) onInjector, "Einspritzventil", ((CoilTestState) state.getValue()).injectorEnabled, 163.0F, composer, 24960, 0);
@@ -213,7 +213,7 @@ public abstract class DiagnosticScreensKt {
             boolean rpmChanged = composer.changedInstance(rpmTarget);
             Object onRpm = composer.rememberedValue();
             if (rpmChanged || onRpm == empty) {
-                MessageSink sink = new MessageSink(1, rpmTarget, VoltageRequest.class, "onStbrChangedDzCoilTest", "onStbrChangedDzCoilTest(F)V", 0, (byte) 8);
+                MessageLogger sink = new MessageLogger(1, rpmTarget, VoltageRequest.class, "onStbrChangedDzCoilTest", "onStbrChangedDzCoilTest(F)V", 0, (byte) 8);
                 composer.updateRememberedValue(sink);
                 onRpm = sink;
             }
@@ -222,7 +222,7 @@ public abstract class DiagnosticScreensKt {
             boolean sendChanged = composer.changedInstance(sendTarget);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
-                ErrorHandler handler = new ErrorHandler(0, sendTarget, VoltageRequest.class, "btnSendDZCoilTestClick", "btnSendDZCoilTestClick()V", 0, (byte) 3);
+                ComErrorRef handler = new ComErrorRef(0, sendTarget, VoltageRequest.class, "btnSendDZCoilTestClick", "btnSendDZCoilTestClick()V", 0, (byte) 3);
                 composer.updateRememberedValue(handler);
                 onSend = handler;
             }
@@ -253,7 +253,7 @@ public abstract class DiagnosticScreensKt {
             boolean startChanged = composer.changedInstance(startTarget);
             Object onStart = composer.rememberedValue();
             if (startChanged || onStart == empty) {
-                onStart = new ErrorHandler(0, startTarget, VoltageRequest.class, "btnStartAktTestClick", "btnStartAktTestClick()V", 0, (byte) 4);
+                onStart = new ComErrorRef(0, startTarget, VoltageRequest.class, "btnStartAktTestClick", "btnStartAktTestClick()V", 0, (byte) 4);
                 composer.updateRememberedValue(onStart);
             }
             d6.b((Action0) onStart, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((CoilTestState) state.getValue()).startEnabled, null, null, null, null, AppSupport.startTestLabel, composer,
@@ -262,7 +262,7 @@ public abstract class DiagnosticScreensKt {
             boolean stopChanged = composer.changedInstance(stopTarget);
             Object onStop = composer.rememberedValue();
             if (stopChanged || onStop == empty) {
-                onStop = new ErrorHandler(0, stopTarget, VoltageRequest.class, "btnStoppAktTestClick", "btnStoppAktTestClick()V", 0, (byte) 5);
+                onStop = new ComErrorRef(0, stopTarget, VoltageRequest.class, "btnStoppAktTestClick", "btnStoppAktTestClick()V", 0, (byte) 5);
                 composer.updateRememberedValue(onStop);
             }
             d6.b((Action0) onStop, HashUtil.align(center, UiHelpers.paddingAll(root, 5.0F)), ((CoilTestState) state.getValue()).stopEnabled, null, null, null, null, AppSupport.stopTestLabel, composer,
@@ -302,12 +302,12 @@ public abstract class DiagnosticScreensKt {
             }
             composer.endDefaults();
             DeviceParams params = viewModel.settings;
-            StateValue typeState = CoroutineUtils.collectAsState(params.type, composer);
-            StateValue serialState = CoroutineUtils.collectAsState(params.serialNumber, composer);
+            StateValue typeState = CoroutineUtils.collectAsState(params.identification, composer);
+            StateValue serialState = CoroutineUtils.collectAsState(params.deviceInfo, composer);
             StateValue firmwareState = CoroutineUtils.collectAsState(params.firmwareVersion, composer);
-            StateValue platformState = CoroutineUtils.collectAsState(params.hardwarePlatform, composer);
-            StateValue revisionState = CoroutineUtils.collectAsState(params.hardwareRevision, composer);
-            StateValue variantState = CoroutineUtils.collectAsState(params.variant, composer);
+            StateValue platformState = CoroutineUtils.collectAsState(params.generation, composer);
+            StateValue revisionState = CoroutineUtils.collectAsState(params.hardwareRev, composer);
+            StateValue variantState = CoroutineUtils.collectAsState(params.idChar6, composer);
             char variant = (Character) variantState.getValue();
             if (variant != 'X') {
                 switch (variant) {
@@ -356,7 +356,7 @@ public abstract class DiagnosticScreensKt {
             } else {
                 variantText = "N/A";
             }
-            char loadSensor = (Character) CoroutineUtils.collectAsState(params.loadSensor, composer).getValue();
+            char loadSensor = (Character) CoroutineUtils.collectAsState(params.idChar7, composer).getValue();
             String loadSensorText;
             // 'L' is analog. 'R' counts as reed only when variantCode <= 0, which means variant
             // '0'. Variants '1' to '3', 'X' and unknown ones show N/A for 'R', and 'O' always
@@ -376,11 +376,11 @@ public abstract class DiagnosticScreensKt {
             } else {
                 loadSensorText = "Analog (HFM)";
             }
-            char speedSensing = (Character) CoroutineUtils.collectAsState(params.speedSensing, composer).getValue();
+            char speedSensing = (Character) CoroutineUtils.collectAsState(params.idChar9, composer).getValue();
             String speedSensingText = speedSensing != 'H' ? speedSensing != 'I' ? "unbekannt" : "Induktiv" : "Hallsensor";
-            StateValue cylinderState = CoroutineUtils.collectAsState(params.cylinderCount, composer);
+            StateValue cylinderState = CoroutineUtils.collectAsState(params.idDigit5, composer);
             String switchModuleText;
-            switch ((Character) CoroutineUtils.collectAsState(params.switchModule, composer).getValue()) {
+            switch ((Character) CoroutineUtils.collectAsState(params.idChar10, composer).getValue()) {
                 case '0':
                     switchModuleText = "N/A";
                     break;
@@ -397,7 +397,7 @@ public abstract class DiagnosticScreensKt {
                     switchModuleText = "unbekannt";
                     break;
             }
-            switch ((Character) CoroutineUtils.collectAsState(params.extraSensors, composer).getValue()) {
+            switch ((Character) CoroutineUtils.collectAsState(params.idChar14, composer).getValue()) {
                 case '0':
                     break;
                 case '1':
@@ -883,7 +883,7 @@ public abstract class DiagnosticScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BluetoothSyncController ignitionMap = viewModel.speedRequest;
+            BluetoothSyncController ignitionMap = viewModel.loadRequest;
             MutableState mapFlow = ignitionMap.state;
             // Map state, range end and range start are each collected from their current value, so
             // the first frame already has data.
@@ -982,7 +982,7 @@ public abstract class DiagnosticScreensKt {
             }
             Failures.spacer(composer, SizeModifiers.height(root, 1.0F));
             List rows = ((SessionState) map.getValue()).values;
-            BluetoothSyncController cellTarget = viewModel.speedRequest;
+            BluetoothSyncController cellTarget = viewModel.loadRequest;
             boolean cellTargetChanged = composer.changedInstance(cellTarget);
             Object onCell = composer.rememberedValue();
             if (cellTargetChanged || onCell == empty) {
@@ -1053,6 +1053,11 @@ public abstract class DiagnosticScreensKt {
      * This is a null-safe equality check. Null equals only null; otherwise first.equals(second)
      * decides, so an asymmetric equals makes argument order matter.
      */
+    // Intrinsics.areEqual under the name FlowTableKt calls.
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         if (first == null) {
             return second == null;

@@ -56,7 +56,7 @@ public final class DigiInViewState {
      * bIsDigiInDlgInit and bIsSE2Available become true. Both lists always carry over from state.
      * For example, mask 16381 changes only bActionSendValues.
      */
-    public static DigiInViewState copy(DigiInViewState state, boolean comBtnsOn, boolean actionSendValues, boolean actionReadValues, boolean digiInEnable, int se1FktIndex, float ignOffsetValue, boolean se1OffsetValueEnable, int se2FktIndex, int injektOffset, boolean se2OffsetValueEnable, int mask) {
+    public static DigiInViewState copy$default(DigiInViewState state, boolean comBtnsOn, boolean actionSendValues, boolean actionReadValues, boolean digiInEnable, int se1FktIndex, float ignOffsetValue, boolean se1OffsetValueEnable, int se2FktIndex, int injektOffset, boolean se2OffsetValueEnable, int mask) {
         boolean newComBtnsOn = (mask & 1) != 0 ? state.bComBtnsOn : comBtnsOn;
         boolean newActionSendValues = (mask & 2) != 0 ? state.bActionSendValues : actionSendValues;
         boolean newActionReadValues = (mask & 4) != 0 ? state.bActionReadValues : actionReadValues;

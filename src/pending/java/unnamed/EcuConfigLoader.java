@@ -49,7 +49,7 @@ public final class EcuConfigLoader {
         this.uiState = this.state;
         this.codec = new SharedUtils((byte) 0x1C);
 
-        // getModeOptions reads params.ecuFamily, so params must already be assigned above. With
+        // getModeOptions reads params.firmwareMajor, so params must already be assigned above. With
         // scale 0 it returns an empty list, so the mode and level dropdowns start empty while base
         // starts with the single entry N/A.
         this.modeOptions = StateFactory.create(getModeOptions(0));
@@ -88,10 +88,10 @@ public final class EcuConfigLoader {
      * with indexToValue for the current scale.
      */
     public final void readData(BluetoothSocket socket) {
-        MutableState scale = params.scale;
-        MutableState ecuFamily = params.ecuFamily;
+        MutableState scale = params.generation;
+        MutableState ecuFamily = params.firmwareMajor;
         ((Number) ecuFamily.getValue()).intValue();
-        MutableState ecuVersion = params.ecuVersion;
+        MutableState ecuVersion = params.firmwareMinor;
         ((Number) ecuVersion.getValue()).intValue();
 
         // Read device data
@@ -130,7 +130,7 @@ public final class EcuConfigLoader {
 
         // Without the sensor block, bytes 1 and 2 are ignored, and the indxUSdzS1/indxOSdzS1
         // fields keep their previous values.
-        if ((Boolean) this.flags.hasSensorBlock.getValue()) {
+        if ((Boolean) this.flags.fwFrom4.getValue()) {
             digiOutViewState = (DigiOutViewState) state.getValue();
             // Byte 1 goes to the field setLimitQ writes (mask -131073), and byte 2 goes to the one
             // setLimitR writes (mask -65537). The next two steps store the matching converted
@@ -241,7 +241,7 @@ public final class EcuConfigLoader {
             digiOutViewState = (DigiOutViewState) state.getValue();
         }
 
-        if ((Boolean) this.flags.hasSwitchBlock.getValue()) {
+        if ((Boolean) this.flags.rev2FwFrom4.getValue()) {
             ((Number) ecuFamily.getValue()).intValue();
             ((Number) ecuVersion.getValue()).intValue();
 
@@ -532,7 +532,7 @@ public final class EcuConfigLoader {
      * Example: family 2 with version 533 gives six entries.
      */
     public final ArrayList getModeOptions(int scale) {
-        MutableState ecuFamily = params.ecuFamily;
+        MutableState ecuFamily = params.firmwareMajor;
 
         if (scale == 0) {
             return new ArrayList<>();
@@ -543,7 +543,7 @@ public final class EcuConfigLoader {
         }
         if (((Number) ecuFamily.getValue()).intValue() <= 2
                 && (((Number) ecuFamily.getValue()).intValue() != 2
-                || ((Number) params.ecuVersion.getValue()).intValue() <= 532)) {
+                || ((Number) params.firmwareMinor.getValue()).intValue() <= 532)) {
             return ListUtils.arrayListOf(new String[]{"Deaktiviert", "EIN", "AUS", "AUS-EIN-AUS", "EIN-AUS-EIN"});
         }
         return ListUtils.arrayListOf(new String[]{"Deaktiviert", "EIN", "AUS", "AUS-EIN-AUS", "EIN-AUS-EIN",
@@ -557,9 +557,9 @@ public final class EcuConfigLoader {
      */
     public final void writeData(BluetoothSocket socket) {
         DigiOutViewState digiOutViewState;
-        MutableState scale = params.scale;
-        MutableState ecuFamily = params.ecuFamily;
-        MutableState ecuVersion = params.ecuVersion;
+        MutableState scale = params.generation;
+        MutableState ecuFamily = params.firmwareMajor;
+        MutableState ecuVersion = params.firmwareMinor;
 
         // Do we need to initialize?
         if (!((DigiOutViewState) state.getValue()).digiOutDlgInit) {
@@ -580,7 +580,7 @@ public final class EcuConfigLoader {
             }
 
             // Only variant '2' supports the digital outputs
-            if (((Character) params.engineVariant.getValue()).charValue() != '2') {
+            if (((Character) params.hardwareRev.getValue()).charValue() != '2') {
                 // Other variants only clear the flag with mask -9. No option lists are built and
                 // nothing is read from the device here.
                 digiOutViewState = (DigiOutViewState) state.getValue();
@@ -608,7 +608,7 @@ public final class EcuConfigLoader {
                         "AUS-EIN-AUS", "EIN-AUS-EIN"})
                         : (((Number) ecuFamily.getValue()).intValue() == 2 && ((Number) ecuVersion.getValue()).intValue() > 332
                         || ((Number) ecuFamily.getValue()).intValue() == 3)
-                        && ((Character) params.engineSuffix.getValue()).charValue() == 'E'
+                        && ((Character) params.deviceType.getValue()).charValue() == 'E'
                         ? ListUtils.arrayListOf(new String[]{"MIL", "2T-DZM", "4T-DZM", "BZA"})
                         : ListUtils.arrayListOf(new String[]{"MIL", "2T-DZM", "4T-DZM"});
 
@@ -643,7 +643,7 @@ public final class EcuConfigLoader {
 
                     applyPhaseFlagsA(modeRet);
 
-                    if ((Boolean) flags.hasSensorBlock.getValue()) {
+                    if ((Boolean) flags.fwFrom4.getValue()) {
                         digiOutViewState = (DigiOutViewState) state.getValue();
                         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                                 0, 0, 0, false, false, false, false, false, false,
@@ -745,7 +745,7 @@ public final class EcuConfigLoader {
                         digiOutViewState = (DigiOutViewState) state.getValue();
                     }
 
-                    if ((Boolean) flags.hasSwitchBlock.getValue()) {
+                    if ((Boolean) flags.rev2FwFrom4.getValue()) {
                         ((Number) ecuFamily.getValue()).intValue();
                         ((Number) ecuVersion.getValue()).intValue();
 
@@ -827,7 +827,7 @@ public final class EcuConfigLoader {
                         }
                     }
 
-                    if ((Boolean) flags.hasSwitchBlock.getValue()) {
+                    if ((Boolean) flags.rev2FwFrom4.getValue()) {
                         digiOutViewState = (DigiOutViewState) state.getValue();
                         while (!state.compareAndSet(digiOutViewState, DigiOutViewState.copy(digiOutViewState, false, false, false, false,
                                 0, 0, 0, false, false, false, false, false, false,
@@ -905,7 +905,7 @@ public final class EcuConfigLoader {
                 this.messages.showMessage("Übertragungsfehler");
             }
 
-            if ((Boolean) flags.hasSensorBlock.getValue()) {
+            if ((Boolean) flags.fwFrom4.getValue()) {
                 // Limit slots 1 and 2 hold indxUSdzS1 and indxOSdzS1 and are sent only with the
                 // sensor block, like bytes 1 and 2 in readData.
                 r2 = this.protocol.readIndexedByte(socket, 1, ((DigiOutViewState) state.getValue()).indxUSdzS1);
@@ -1001,7 +1001,7 @@ public final class EcuConfigLoader {
                 this.messages.showMessage("Übertragungsfehler");
             }
 
-            if ((Boolean) flags.hasSwitchBlock.getValue()) {
+            if ((Boolean) flags.rev2FwFrom4.getValue()) {
                 ((Number) ecuFamily.getValue()).intValue();
                 ((Number) ecuVersion.getValue()).intValue();
 
@@ -1088,7 +1088,7 @@ public final class EcuConfigLoader {
      * Replaces the whole snapshot with a fresh default. The three option-list holders are left as
      * they are.
      */
-    public final void resetState() {
+    public final void reset() {
         state.updateState(null, new DigiOutViewState());
     }
 
@@ -1099,7 +1099,7 @@ public final class EcuConfigLoader {
      * indxUSdzS1 7 with new index 5 gives indxUSdzS1 4.
      */
     public final void setLimitR(int volt) {
-        MutableState scale = params.scale;
+        MutableState scale = params.generation;
 
         // Get new limit
         int newIndx = SharedUtils.mapValueToIndex(volt, ((Number) scale.getValue()).intValue());
@@ -1147,7 +1147,7 @@ public final class EcuConfigLoader {
      * Example: new index 3 with indxUSdzS2 3 moves it to 2.
      */
     public final void setLimitT(int voltage) {
-        MutableState scale = params.scale;
+        MutableState scale = params.generation;
 
         // Get new limit
         int newIndx = SharedUtils.mapValueToIndex(voltage, ((Number) scale.getValue()).intValue());
@@ -1194,7 +1194,7 @@ public final class EcuConfigLoader {
      * Same rule as setLimitR for the third pair: indxUSdzS3 is kept strictly below the new index.
      */
     public final void setLimitV(int volt) {
-        MutableState scale = params.scale;
+        MutableState scale = params.generation;
 
         // Get new limit
         int newIndx = SharedUtils.mapValueToIndex(volt, ((Number) scale.getValue()).intValue());
@@ -1285,7 +1285,7 @@ public final class EcuConfigLoader {
      * new index 9 gives 10. The stored value is again the caller's volt as given.
      */
     public final void setLimitQ(int volt) {
-        MutableState scale = params.scale;
+        MutableState scale = params.generation;
 
         // Get new limit
         int newIndx = SharedUtils.mapValueToIndex(volt, ((Number) scale.getValue()).intValue());
@@ -1332,7 +1332,7 @@ public final class EcuConfigLoader {
      * Same rule as setLimitQ for the second pair: indxOSdzS2 is kept strictly above the new index.
      */
     public final void setLimitS(int volt) {
-        MutableState scale = params.scale;
+        MutableState scale = params.generation;
 
         // Get new limit
         int newIndx = SharedUtils.mapValueToIndex(volt, ((Number) scale.getValue()).intValue());
@@ -1379,7 +1379,7 @@ public final class EcuConfigLoader {
      * Same rule as setLimitQ for the third pair: indxOSdzS3 is kept strictly above the new index.
      */
     public final void setLimitU(int volt) {
-        MutableState scale = params.scale;
+        MutableState scale = params.generation;
 
         // Get new limit
         int newIndx = SharedUtils.mapValueToIndex(volt, ((Number) scale.getValue()).intValue());

@@ -12,17 +12,17 @@ import java.util.UUID;
  */
 public final class EcuFlasher {
     /**
-     * Declared as HandlerBase, but the constructors only accept ErrorHandler and MessageSink, so
+     * Declared as Object, but the constructors only accept ErrorHandler and MessageSink, so
      * the casts in the methods hold.
      */
-    public final HandlerBase errorHandler;
+    public final Object errorHandler;
     /**
      * state and stateFlow always refer to the same object. Its value's type is fixed by mode:
      * AdaptionViewState for 0, EngineState for 1, SmallEngineState for 2. Each method below casts
      * to one of these types, so calling a method meant for another mode throws ClassCastException.
      */
     public final MutableState state;
-    public final HandlerBase logger;
+    public final Object logger;
     public final BluetoothIoHelper protocol;
     public final DeviceParams ecuSettings;
     public final MutableState stateFlow;
@@ -163,11 +163,11 @@ public final class EcuFlasher {
      */
     public final void resetState() {
         if (this.mode == 0) {
-            this.stateFlow.set(null, new AdaptionViewState());
+            this.stateFlow.updateState(null, new AdaptionViewState());
         } else if (this.mode == 1) {
-            this.stateFlow.set(null, new EngineState());
+            this.stateFlow.updateState(null, new EngineState());
         } else {
-            this.stateFlow.set(null, new SmallEngineState());
+            this.stateFlow.updateState(null, new SmallEngineState());
         }
     }
 
@@ -181,7 +181,7 @@ public final class EcuFlasher {
         MessageSink messageSink = (MessageSink) this.logger;
         // The selector is read again for every cell, so a change made during a loop affects the
         // cells that follow.
-        MutableState tableSelector = this.ecuSettings.tableSelector;
+        MutableState tableSelector = this.ecuSettings.generation;
         ErrorHandler errors = (ErrorHandler) this.errorHandler;
         BluetoothIoHelper protocol = this.protocol;
         Object expected;
@@ -199,7 +199,7 @@ public final class EcuFlasher {
                 } while (!stateFlow.compareAndSet(expected, EngineState.copy((EngineState) expected, false, false, false, false, null, null, null, 0.0f, 0.0f, 0, 2031)));
                 // Only the 'E' variant reads here. Other variants get the bit-3 boolean cleared in
                 // the else branch and keep their current tables.
-                if (((Character) this.ecuSettings.variantCode.getValue()).charValue() == 'E') {
+                if (((Character) this.ecuSettings.deviceType.getValue()).charValue() == 'E') {
                     // Mask 2039 = 0x7F7 clears bit 3 and the fourth boolean argument is true, so
                     // that boolean is set before the first cell is read.
                     do {
@@ -563,8 +563,8 @@ public final class EcuFlasher {
      */
     public final void syncTableData(BluetoothSocket socket) {
         MessageSink messageSink = (MessageSink) this.logger;
-        MutableState variantCode = this.ecuSettings.variantCode;
-        MutableState selectState = this.ecuSettings.tableSelector;
+        MutableState variantCode = this.ecuSettings.deviceType;
+        MutableState selectState = this.ecuSettings.generation;
         MutableState mutableState = stateFlow;
         Object expected;
         boolean isRead = ((SmallEngineState) mutableState.getValue()).isReadDone;
@@ -809,7 +809,7 @@ public final class EcuFlasher {
         } while (!state.compareAndSet(stateValue, AdaptionViewState.copy((AdaptionViewState) stateValue, false, false, false, 0, 0, 0, 0, register147, 0, 0, 0, 0.0f, 0, 0, 0, 65279)));
 
         // Older protocol versions answer with one byte, newer ones with a word
-        int version = ((Number) this.ecuSettings.protocolVersion.getValue()).intValue();
+        int version = ((Number) this.ecuSettings.generation.getValue()).intValue();
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
         byte[] command;
         int length;
@@ -869,7 +869,7 @@ public final class EcuFlasher {
 
         // The protocol version is read again, so a change since the earlier read applies from here
         // on.
-        version = ((Number) this.ecuSettings.protocolVersion.getValue()).intValue();
+        version = ((Number) this.ecuSettings.generation.getValue()).intValue();
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
         if (version < 5) {
             command = SharedUtils.buildTripleWithDefault(utils, 132, 114, 4);
@@ -921,7 +921,7 @@ public final class EcuFlasher {
         ErrorHandler errors = (ErrorHandler) this.errorHandler;
         BluetoothIoHelper protocol = this.protocol;
         SharedUtils utils = (SharedUtils) protocol.data;
-        MutableState tableSelector = this.ecuSettings.tableSelector;
+        MutableState tableSelector = this.ecuSettings.generation;
         Object expected;
         SmallEngineState current;
         ArrayList list;
@@ -1048,16 +1048,16 @@ public final class EcuFlasher {
     public final void syncAdaptionData(BluetoothSocket socket) {
         MessageSink messageSink = (MessageSink) this.logger;
         DeviceParams ecuSettings = this.ecuSettings;
-        MutableState protocolVersion = ecuSettings.protocolVersion;
+        MutableState protocolVersion = ecuSettings.generation;
         Object expected;
 
-        if (!((AdaptionViewState) stateFlow.getValue()).isReadDone) {
-            // ecuSettings.presetValue goes into the bit-7 slot (mask 65407 = 0xFF7F). readValues
+        if (!((AdaptionViewState) stateFlow.getValue()).isAdaptionDlgInit) {
+            // ecuSettings.firmwareMajor goes into the bit-7 slot (mask 65407 = 0xFF7F). readValues
             // never writes that slot, so the preset survives the read.
             do {
                 expected = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(expected, AdaptionViewState.copy((AdaptionViewState) expected, false, false, false, 0, 0, 0,
-                    ((Number) ecuSettings.presetValue.getValue()).intValue(), 0, 0, 0, 0, 0.0f, 0, 0, 0, 65407)));
+                    ((Number) ecuSettings.firmwareMajor.getValue()).intValue(), 0, 0, 0, 0, 0.0f, 0, 0, 0, 65407)));
             readValues(socket);
             // Mask 65527 = 0xFFF7 clears bit 3 while every argument is false or zero. This update
             // also runs when readValues returned early after an error.
@@ -1068,7 +1068,7 @@ public final class EcuFlasher {
 
         // The bit-2 boolean is cleared first, then the read runs, then the bit-0 boolean is set.
         // An error inside readValues does not stop the last update.
-        if (((AdaptionViewState) stateFlow.getValue()).isReading) {
+        if (((AdaptionViewState) stateFlow.getValue()).actionReadValues) {
             do {
                 expected = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(expected, AdaptionViewState.copy((AdaptionViewState) expected, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0, 65531)));
@@ -1082,7 +1082,7 @@ public final class EcuFlasher {
             }
         }
 
-        if (((AdaptionViewState) stateFlow.getValue()).isSending) {
+        if (((AdaptionViewState) stateFlow.getValue()).actionSendValues) {
             ErrorHandler errors = (ErrorHandler) this.errorHandler;
             do {
                 // Mask 65533 = 0xFFFD clears bit 1, the boolean toggleFlags sets, before any
@@ -1099,7 +1099,7 @@ public final class EcuFlasher {
                 // Each value is taken from the state just before it is sent. An edit made while
                 // earlier registers are being written still goes out for registers not yet
                 // written.
-                int rate = ((AdaptionViewState) stateFlow.getValue()).rate;
+                int rate = ((AdaptionViewState) stateFlow.getValue()).evFoerderleistung;
                 SharedUtils utils = (SharedUtils) this.protocol.data;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Integer division. Rate 7680 gives divisor 64, and 491520 / 64 reads back as
@@ -1116,11 +1116,11 @@ public final class EcuFlasher {
                 // The two answer bytes form a word with the first byte high, so 0x00, 0x40 is 64
                 // and converts back to 491520 / 64 = 7680.
                 readBack = 491520 / (((response.data[0] & 0xff) << 8) + (response.data[1] & 0xff));
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).rate) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).evFoerderleistung) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register143 = ((AdaptionViewState) stateFlow.getValue()).register143;
+                int register143 = ((AdaptionViewState) stateFlow.getValue()).hfmWaitFakt;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Single-byte registers such as 143 are sent without a range check. The echo is
                 // masked to 0 to 255, so a stored value outside that range cannot match and only
@@ -1131,11 +1131,11 @@ public final class EcuFlasher {
                     break writing;
                 }
                 readBack = response.data[0] & 0xff;
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register143) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).hfmWaitFakt) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register141 = ((AdaptionViewState) stateFlow.getValue()).register141;
+                int register141 = ((AdaptionViewState) stateFlow.getValue()).vollLastAirMassIndex;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Sent as high and low byte, and the two-byte echo is compared as a word, first
                 // byte high: 0x01, 0x2C is 300.
@@ -1145,11 +1145,11 @@ public final class EcuFlasher {
                     break writing;
                 }
                 readBack = ((response.data[0] & 0xff) << 8) + (response.data[1] & 0xff);
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register141) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).vollLastAirMassIndex) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register147 = ((AdaptionViewState) stateFlow.getValue()).register147;
+                int register147 = ((AdaptionViewState) stateFlow.getValue()).lastwechselMaxAirMass;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 response = SerialIo.exchange(SharedUtils.buildTriple(146, SharedUtils.highByte(register147), register147 & 0xff), 2, 3000L, socket);
                 if (response.status != 0) {
@@ -1157,12 +1157,12 @@ public final class EcuFlasher {
                     break writing;
                 }
                 readBack = SharedUtils.combineBytes(response.data[0], response.data[1]);
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register147) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).lastwechselMaxAirMass) {
                     messageSink.send("Übertragungsfehler");
                 }
 
                 int version = ((Number) protocolVersion.getValue()).intValue();
-                int register136 = ((AdaptionViewState) stateFlow.getValue()).register136;
+                int register136 = ((AdaptionViewState) stateFlow.getValue()).lastwechselSense;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 byte[] command;
                 int length;
@@ -1181,11 +1181,11 @@ public final class EcuFlasher {
                 // The echo width follows the same version rule as the request: one byte below 5, a
                 // word from 5 on.
                 readBack = version < 5 ? response.data[0] & 0xff : SharedUtils.combineBytes(response.data[0], response.data[1]);
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register136) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).lastwechselSense) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register139 = ((AdaptionViewState) stateFlow.getValue()).register139;
+                int register139 = ((AdaptionViewState) stateFlow.getValue()).lastwechselDauer;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Values outside 0 to 255 are not sent, and readBack stays -1. The check below
                 // then sends the transmission message, except when the stored value is itself -1,
@@ -1210,11 +1210,11 @@ public final class EcuFlasher {
                     errors.reportError();
                     break writing;
                 }
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register139) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).lastwechselDauer) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register137 = ((AdaptionViewState) stateFlow.getValue()).register137;
+                int register137 = ((AdaptionViewState) stateFlow.getValue()).lwGemAnrFaktor;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // Same rule as register139: only 0 to 255 is sent, and a differing echo ends the
                 // sequence.
@@ -1235,12 +1235,12 @@ public final class EcuFlasher {
                     errors.reportError();
                     break writing;
                 }
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register137) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).lwGemAnrFaktor) {
                     messageSink.send("Übertragungsfehler");
                 }
 
                 // Sent in tenths, so only 0.0 to 25.5 fits into one byte
-                float register138 = ((AdaptionViewState) stateFlow.getValue()).register138;
+                float register138 = ((AdaptionViewState) stateFlow.getValue()).lwZw;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 float readBackValue;
                 // Example: 12.3 is sent as raw 123. A value of 25.6 is not sent; its read-back
@@ -1267,12 +1267,12 @@ public final class EcuFlasher {
                 // The floats are compared exactly, so this only matches when the read-back passes
                 // through the same tenths rounding that readValues applies when it loads the
                 // value.
-                if (readBackValue != ((AdaptionViewState) stateFlow.getValue()).register138) {
+                if (readBackValue != ((AdaptionViewState) stateFlow.getValue()).lwZw) {
                     messageSink.send("Übertragungsfehler");
                 }
 
                 version = ((Number) protocolVersion.getValue()).intValue();
-                int register132 = ((AdaptionViewState) stateFlow.getValue()).register132;
+                int register132 = ((AdaptionViewState) stateFlow.getValue()).lastReduceSense;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 check132:
                 {
@@ -1309,11 +1309,11 @@ public final class EcuFlasher {
                     errors.reportError();
                     break writing;
                 }
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register132) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).lastReduceSense) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register145 = ((AdaptionViewState) stateFlow.getValue()).register145;
+                int register145 = ((AdaptionViewState) stateFlow.getValue()).lastReduceDauer;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 if (register145 >= 0 && register145 < 256) {
                     response = SerialIo.exchange(SharedUtils.buildTriple(145, 119, register145), 1, 3000L, socket);
@@ -1332,11 +1332,11 @@ public final class EcuFlasher {
                     errors.reportError();
                     break writing;
                 }
-                if (readBack != ((AdaptionViewState) stateFlow.getValue()).register145) {
+                if (readBack != ((AdaptionViewState) stateFlow.getValue()).lastReduceDauer) {
                     messageSink.send("Übertragungsfehler");
                 }
 
-                int register133 = ((AdaptionViewState) stateFlow.getValue()).register133;
+                int register133 = ((AdaptionViewState) stateFlow.getValue()).lastReduceFakt;
                 UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
                 // This register only accepts 0 to 16. Anything else is skipped with readBack -1,
                 // like the byte ranges above.
@@ -1357,7 +1357,7 @@ public final class EcuFlasher {
                 // the block still run.
                 if (status != 0) {
                     errors.reportError();
-                } else if (readBack != ((AdaptionViewState) stateFlow.getValue()).register133) {
+                } else if (readBack != ((AdaptionViewState) stateFlow.getValue()).lastReduceFakt) {
                     messageSink.send("Übertragungsfehler");
                 }
             }

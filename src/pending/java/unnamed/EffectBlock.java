@@ -1,7 +1,7 @@
 package unnamed;
 
 // The entry effects of the DiagnosticScreensKt panels: each announces its screen to the view model, whose polling
-// loop then runs that screen's controller.
+// loop then runs that screen's controller, and shows the view model's messages in the screen's message host.
 public final class EffectBlock implements Callback2 {
     public final VehicleViewModel viewModel;
     public final ScreenNavigator navigator;
@@ -21,6 +21,8 @@ public final class EffectBlock implements Callback2 {
             case 19: viewModel.postEvent(UiEvent.GEBTST); break;
             default: viewModel.postEvent(UiEvent.TTL4GRD1); break;
         }
+        // the view model's messages are shown in the screen's message host while the screen is shown
+        navigator.collect(viewModel.messageEventsView, (kotlinx.coroutines.CoroutineScope) scope);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,9 @@ public final class EngineSensors {
   public final DataFlow crankPosition;
   public final DataFlow idleSetpoint;
   public final DataFlow errorCount;
+  // The settings under the names the view model, the connector and the screens read them: the same flows.
+  public final DataFlow queryInterval, noLinkMessages, autoReconnect, limitRetries, maxRetries, autoConnect;
+  public final DataFlow firstSlot, secondSlot, thirdSlot, manualValue, useMeasured, flowRate;
 
   public EngineSensors(SettingsStore dataSource, DeviceParams controller,
       FeatureFlags settingsStore,
@@ -45,7 +48,7 @@ public final class EngineSensors {
     // The three lists are index-aligned: labels, labelSuffixes and units at the same index
     // describe one reading, in the order of the fields engineSpeed through fuelConsumption.
     this.labels =
-        IgnitionComposables.stateOf(
+        IgnitionComposables.createState(
             ExceptionUtils.listOf(
                 new String[]{
                     "Motordrehzahl",
@@ -63,7 +66,7 @@ public final class EngineSensors {
 
     // Each suffix ends in ": " so the value can follow directly.
     this.labelSuffixes =
-        IgnitionComposables.stateOf(
+        IgnitionComposables.createState(
             ExceptionUtils.listOf(
                 new String[]{
                     "Motordrehzahl: ",
@@ -82,7 +85,7 @@ public final class EngineSensors {
     // A unit is appended after the value, so an empty entry shows it bare; index 7 gives
     // "Bordspannung: " + value + " Volt".
     this.units =
-        IgnitionComposables.stateOf(
+        IgnitionComposables.createState(
             ExceptionUtils.listOf(
                 new String[]{
                     " U/min", " °v.OT", " °v.OT", "", " °C", " kg/h", "", " Volt", "", " °C",
@@ -144,5 +147,17 @@ public final class EngineSensors {
         ChannelFactory.blockingResult(dispatcher, new SensorValueBlock(this, null, (byte) 12)));
     this.errorCount = HashIndexUtil.toState(dataSource.settingFlow12, scope, sharing,
         ChannelFactory.blockingResult(dispatcher, new SensorValueBlock(this, null, (byte) 5)));
+    this.queryInterval = engineSpeed;
+    this.noLinkMessages = airMass;
+    this.autoReconnect = ignitionAngleCyl1;
+    this.limitRetries = ignitionAngleCyl2;
+    this.maxRetries = throttlePosition;
+    this.autoConnect = cylinderHeadTemp;
+    this.firstSlot = startStatus;
+    this.secondSlot = batteryVoltage;
+    this.thirdSlot = lambdaTarget;
+    this.manualValue = intakeAirTemp;
+    this.useMeasured = fuelConsumption;
+    this.flowRate = errorCount;
   }
 }

@@ -45,8 +45,8 @@ public final class FaultReader {
             updated = FaultState.copy(cur, 0L, false, false, false, null, 59);
         } while (!s.compareAndSet(expected, updated));
 
-        int mode = ((Number) settings.mode.getValue()).intValue();
-        int rev = ((Number) settings.modeRevision.getValue()).intValue();
+        int mode = ((Number) settings.firmwareMajor.getValue()).intValue();
+        int rev = ((Number) settings.firmwareMinor.getValue()).intValue();
         UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
         byte[] body = new byte[64];
         // The expected length matches the decoding branch below. Mode 4 and up reads 24 bytes.
@@ -69,12 +69,12 @@ public final class FaultReader {
         FaultState base;
         String result;
         // The text is rebuilt from scratch on every retry, so a lost compareAndSet costs a full
-        // re-decode. The mode is read again from activeMode and activeRevision inside the loop.
+        // re-decode. The firmware version is read again inside the loop.
         do {
             expected = s.getValue();
             base = (FaultState) expected;
-            mode = ((Number) settings.activeMode.getValue()).intValue();
-            rev = ((Number) settings.activeRevision.getValue()).intValue();
+            mode = ((Number) settings.firmwareMajor.getValue()).intValue();
+            rev = ((Number) settings.firmwareMinor.getValue()).intValue();
             // Same split as the length choice: modes 2 and 3 and mode 1 from revision 821 use the
             // 17-byte layout, mode 4 and up the 24-byte one, and everything else the 3-byte
             // layout.
@@ -410,7 +410,7 @@ public final class FaultReader {
 
         // The color is chosen by reading the stored text back and comparing it with the exact
         // no-fault string. Both literals must stay identical, or every read gets the fault color.
-        String checkNeutral = ((FaultState) s.getValue()).error;
+        String checkNeutral = ((FaultState) s.getValue()).content;
         if (Equality.areEqual(checkNeutral, "Keine Fehler :-)))")) {
             do {
                 expected = s.getValue();

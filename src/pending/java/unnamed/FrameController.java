@@ -122,16 +122,16 @@ public final class FrameController {
   public void transfer(final BluetoothSocket socket) {
     DataFlow airMass = context.airMass;
     DeviceParams settings = params;
-    final StateCell ignitionSystem = settings.ignitionSystem;
-    final StateCell ignitionSystemLabels = settings.ignitionSystemLabels;
-    final StateCell maxIgnitionParts = settings.maxIgnitionParts;
-    final StateCell revisionCode = settings.revisionCode;
-    final StateCell firmwareVersion = settings.firmwareVersion;
+    final StateCell ignitionSystem = settings.firmwareMinor;
+    final StateCell ignitionSystemLabels = settings.firmwareMajor;
+    final StateCell maxIgnitionParts = settings.generation;
+    final StateCell revisionCode = settings.firmwareMinor;
+    final StateCell firmwareVersion = settings.firmwareMajor;
     FeatureFlags flags = this.flags;
-    StateCell rpmKinkEnabled = flags.rpmKinkEnabled;
-    StateCell componentIdentifier = flags.componentIdentifier;
-    StateCell pwfToggle = flags.pwfToggle;
-    StateCell knockToggle = flags.knockToggle;
+    StateCell rpmKinkEnabled = flags.typeEFwFrom2_322;
+    StateCell componentIdentifier = flags.rev2FwFrom2_600;
+    StateCell pwfToggle = flags.fwFrom3_140;
+    StateCell knockToggle = flags.fwFrom2_600;
 
     final StateCell state = this.state;
     // The initial read block below runs only while the state's initialized flag is false.
@@ -151,7 +151,7 @@ public final class FrameController {
         } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 65519)));
 
         // Settings are read here only for variant '2'; other variants just get a state update.
-        if (((Character) settings.variant.getValue()).charValue() != '2') {
+        if (((Character) settings.hardwareRev.getValue()).charValue() != '2') {
           do {
             value = state.getValue();
           } while (!state.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, 0, 0, false, 0, 65527)));
@@ -378,7 +378,7 @@ public final class FrameController {
           }
         }
         // Runs whether or not the frame above was sent.
-        params.knockFrequency.updateState(null, (double) ((FrameState) state.getValue()).knockFrequency);
+        params.auxValue.updateState(null, (double) ((FrameState) state.getValue()).knockFrequency);
       }
 
       if (Boolean.TRUE.equals(pwfToggle.getValue())) {
@@ -578,7 +578,7 @@ public final class FrameController {
       mutableState = state;
       value = mutableState.getValue();
     } while (!mutableState.compareAndSet(value, FrameState.copy((FrameState) value, false, false, false, false, 0.0f, 0, i + 1, 0, false, 0, 65023)));
-    if (i + 1 == ((Number) params.maxIgnitionParts.getValue()).intValue()) {
+    if (i + 1 == ((Number) params.generation.getValue()).intValue()) {
       StateCell mutableState2;
       Object value2;
       do {

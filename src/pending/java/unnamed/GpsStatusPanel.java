@@ -4,11 +4,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Lays out a column of realtime start and stop buttons, then three sensor readout lines, a
  * connection status line and a GPS status line.
  */
-public final class GpsStatusPanel implements Callback3 {
+public final class GpsStatusPanel implements TernaryFunction {
     public final VehicleViewModel viewModel;
     public final StateBox realtimeStartEnabled;
     public final StateBox realtimeStopEnabled;

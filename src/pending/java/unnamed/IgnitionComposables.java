@@ -201,7 +201,7 @@ public abstract class IgnitionComposables {
                 // This handler is rebuilt whenever device.statusRequest is a different instance,
                 // so selections always go to the request the device currently holds. The signature
                 // string shows updateSE1Type taking one int.
-                Consumer1 handler = new Consumer1(1, statusRequest, StatusRequest.class, "updateSE1Type", "updateSE1Type(I)V", 0, (byte) 25);
+                CheckboxHandler handler = new CheckboxHandler(1, statusRequest, StatusRequest.class, "updateSE1Type", "updateSE1Type(I)V", 0, (byte) 25);
                 composer.updateRememberedValue(handler);
                 se1Handler = handler;
             }
@@ -239,7 +239,7 @@ public abstract class IgnitionComposables {
             boolean statusChanged2 = composer.changedInstance(statusRequest2);
             Object se2Handler = composer.rememberedValue();
             if (statusChanged2 || se2Handler == empty) {
-                Consumer1 handler = new Consumer1(1, statusRequest2, StatusRequest.class, "updateSE2Type", "updateSE2Type(I)V", 0, (byte) 26);
+                CheckboxHandler handler = new CheckboxHandler(1, statusRequest2, StatusRequest.class, "updateSE2Type", "updateSE2Type(I)V", 0, (byte) 26);
                 composer.updateRememberedValue(handler);
                 se2Handler = handler;
             }

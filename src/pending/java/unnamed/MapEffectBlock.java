@@ -1,6 +1,6 @@
 package unnamed;
 
-// Entry effect of the ignition map panel: announces the map screen to the view model.
+// Entry effect of the ignition map panel: announces the map screen to the view model and shows its messages.
 public final class MapEffectBlock implements Callback2 {
     public final VehicleViewModel viewModel;
     public final ScreenNavigator navigator;
@@ -15,6 +15,7 @@ public final class MapEffectBlock implements Callback2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         viewModel.postEvent(UiEvent.ZKF);
+        navigator.collect(viewModel.messageEventsView, (kotlinx.coroutines.CoroutineScope) scope);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange other = (MutableRange) obj;
-        return DiagnosticScreensKt.equalsNullSafe(this.item, other.item) && this.start == other.start && this.end == other.end && DiagnosticScreensKt.equalsNullSafe(this.tag, other.tag);
+        return DiagnosticScreensKt.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && DiagnosticScreensKt.areEqual(this.tag, other.tag);
     }
 
     @Override

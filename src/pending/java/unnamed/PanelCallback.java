@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 // Two-argument lambdas; the kind picks the body.
 public final class PanelCallback implements Callback2
 {

@@ -53,16 +53,16 @@ public class RpmRequest {
         return ((Number) settings.referenceValue.getValue()).doubleValue() - ((Number) settings.offsetValue.getValue()).doubleValue();
     }
 
-    // "Senden" (as BluetoothSyncController.startPhaseOne)
+    // "Lesen" (as BluetoothSyncController.startPhaseOne)
     public final void startPhaseOne() {
         update(false, false, false, 0, null, false, 62);
-        update(false, false, true, 0, null, false, 59);
+        update(false, true, false, 0, null, false, 61);
     }
 
-    // "Lesen" (as BluetoothSyncController.startPhaseTwo)
+    // "Senden" (as BluetoothSyncController.startPhaseTwo)
     public final void startPhaseTwo() {
         update(false, false, false, 0, null, false, 62);
-        update(false, true, false, 0, null, false, 61);
+        update(false, false, true, 0, null, false, 59);
     }
 
     // The polling loop's socket method: the first use sets the range and reads the map, later a requested read or

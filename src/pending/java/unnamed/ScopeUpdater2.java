@@ -1,6 +1,7 @@
 package unnamed;
 
-// Restart blocks of IgnitionComposables.IgnitionMapContent (5) and ComposeGroupContent (6).
+// Restart blocks of IgnitionComposables.IgnitionMapContent (5), ComposeGroupContent (6) and
+// EnrichmentScreen.EnrichmentContent (7).
 public final class ScopeUpdater2 implements Callback2 {
     public final VehicleViewModel device;
     public final Modifier modifier;
@@ -18,6 +19,8 @@ public final class ScopeUpdater2 implements Callback2 {
     public final Object invoke(Object composer, Object flags) {
         if (variant == 5) {
             IgnitionComposables.IgnitionMapContent(device, modifier, (Composer) composer, changed | 1);
+        } else if (variant == 7) {
+            EnrichmentScreen.EnrichmentContent(device, modifier, (Composer) composer, changed | 1);
         } else {
             IgnitionComposables.ComposeGroupContent(device, modifier, (Composer) composer, changed | 1);
         }

@@ -77,7 +77,7 @@ public final class StatusRequest {
         DataFlow airmass = this.display.airMass;
         // This is read again before each use, so a change between steps changes which extended
         // fields are read or sent.
-        MutableState flag = this.flags.extendedReadEnabled;
+        MutableState flag = this.flags.typeEFwFrom2_338;
         initialRead:
         if (!((DigiInViewState) this.state.getValue()).bIsDigiInDlgInit) {
             do {
@@ -86,7 +86,7 @@ public final class StatusRequest {
             } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 16367)));
             // Only sync mode '2' reads anything from the device. Every other mode just applies the
             // state update below.
-            if (((Character) this.settings.syncMode.getValue()).charValue() != '2') {
+            if (((Character) this.settings.hardwareRev.getValue()).charValue() != '2') {
                 do {
                     stateRef = this.state;
                     previous = stateRef.getValue();
@@ -96,7 +96,7 @@ public final class StatusRequest {
                     stateRef = this.state;
                     previous = stateRef.getValue();
                 } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, true, 0, 0.0f, false, 0, 0, false, 16375)));
-                if (((Boolean) this.flags.extraReadEnabled.getValue()).booleanValue()) {
+                if (((Boolean) this.flags.rev2FwFrom2_126.getValue()).booleanValue()) {
                     ReturnPayload modeResponse = this.protocol.readBinaryFlag(socket);
                     if (modeResponse.errorCode != 0) {
                         this.failure.handle();
@@ -378,7 +378,7 @@ public final class StatusRequest {
     public final void reset() {
         // Replaces the whole state with a fresh default in one assignment instead of a
         // compare-and-set loop, discarding any pending action flags.
-        this.state.assign(null, new DigiInViewState());
+        this.state.updateState(null, new DigiInViewState());
     }
 
     public final void setRate(float value) {

@@ -37,7 +37,7 @@ public final class TableContent implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        i72 unit = i72.a;
+        Object unit = i72.a;
         int flags = this.flags;
         switch (b) {
             case 0: {

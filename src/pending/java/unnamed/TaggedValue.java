@@ -195,7 +195,7 @@ public final class TaggedValue implements DualConsumer, ComponentHolder, SpecSou
 
     @Override
     public final long calculateOffset(LayoutScope gk, long j, DirectionMode mn, long j2) {
-        long offset = ((OffsetValue) ((ValueSupplier) this.value).get()).packed;
+        long offset = ((OffsetValue) ((ValueSupplier) this.value).invoke()).packed;
         // offset packs x in the high 32 bits and y in the low 32. Each is moved by gk's left or
         // top and clamped with the matching halves of j2 and j. Only x depends on layout
         // direction.

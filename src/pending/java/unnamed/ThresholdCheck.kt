@@ -432,7 +432,7 @@ private val EngineSensors.thirdMaximum get() = idleSetpoint
 private val EngineSensors.pauseDisplay get() = fuelConsumption
 // ... while its measurement is on; then the typed position is not shown.
 private val EngineSensors.interaction get() = settings
-private val FeatureFlags.activeState get() = measurementEnabled
+private val FeatureFlags.activeState get() = fwFrom3_200
 private val EngineSensors.display get() = controller
 private val DeviceParams.valueFlow get() = effectiveValue
 private val DataFlow.state get() = this

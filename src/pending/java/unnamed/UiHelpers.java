@@ -472,7 +472,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(effect);
             }
             Effects.launch((Fn2) effect, composer, UnitValue.instance);
-            ModifierRoot root = ModifierRoot.instance;
+            UiModifier root = ModifierRoot.instance;
             UiModifier rowModifier = SizeModifiers.fillMaxSize(root);
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowArrangement, LayoutDefaults.rowAlignment, composer, 0);
             int rowHash = Long.hashCode(Controls.keyHashOf(composer));
@@ -886,7 +886,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(firstAction);
             }
             Fn0 firstCallback = (Fn0) firstAction;
-            ModifierRoot root = ModifierRoot.instance;
+            UiModifier root = ModifierRoot.instance;
             Controls.button(firstCallback, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.lambdaMapFirst,
                     composer, 805306368, 504);
@@ -958,7 +958,7 @@ public abstract class UiHelpers {
             }
             FlowTableKt.drawTable(cells, (Fn3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
                     ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null,
-                    SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), composer,
+                    SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), (Composer) composer,
                     12610944, 64);
             // These two calls close the table column and then the outer column.
             composer.endGroup(true);
@@ -1044,9 +1044,9 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(firstAction);
             }
             Fn0 firstCallback = (Fn0) firstAction;
-            ModifierRoot root = ModifierRoot.instance;
+            UiModifier root = ModifierRoot.instance;
             Controls.button(firstCallback, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    ((SessionState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.ignitionMapFirst,
+                    ((SessionState) state.getValue()).done, null, null, null, null, ButtonContents.ignitionMapFirst,
                     composer, 805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
@@ -1055,7 +1055,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
-                    ((SessionState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.ignitionMapSecond,
+                    ((SessionState) state.getValue()).done, null, null, null, null, ButtonContents.ignitionMapSecond,
                     composer, 805306368, 504);
             UiModifier fillWidth = SizeModifiers.fillWidthElement;
             divider(paddingDefault(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), 2.0F, Colors.mutedColor, composer, 438);
@@ -1083,10 +1083,10 @@ public abstract class UiHelpers {
             Texts.text("Z\u00fcndbereich von " + ((Number) rangeStart.getValue()).doubleValue() + " bis "
                     + ((Number) rangeEnd.getValue()).doubleValue() + "\u00b0vOT", paddingAll(root, 4.0F), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-            int progress = ((SessionState) state.getValue()).transferProgress;
+            int progress = ((SessionState) state.getValue()).progress;
             if (1 <= progress && progress < 100) {
                 composer.startReplaceGroup(-799888368);
-                Texts.text(Utils.concatAround("\u00dcbertragung: ", ((SessionState) state.getValue()).transferProgress,
+                Texts.text(Utils.concatAround("\u00dcbertragung: ", ((SessionState) state.getValue()).progress,
                         " %"), paddingAll(root, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                         262140);
                 boolean stateChanged = composer.changed(state);
@@ -1114,7 +1114,7 @@ public abstract class UiHelpers {
                 cellUpdater = updater;
             }
             CylinderTableView.drawTable(cells, (Fn3) (FnReference) cellUpdater, 90.0F, 60.0F, CoreUtils.colorOf(4278222848L),
-                    ((SessionState) state.getValue()).comBtnsOn, ((Number) rangeStart.getValue()).doubleValue(),
+                    ((SessionState) state.getValue()).done, ((Number) rangeStart.getValue()).doubleValue(),
                     ((Number) rangeEnd.getValue()).doubleValue(), null,
                     SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), composer,
                     805334400, 256);
@@ -1382,6 +1382,15 @@ public abstract class UiHelpers {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
+    // The same two paddings under the names EngineDataTable calls (its modifiers are typed Environment).
+    public static UiModifier padHorizontalVertical(Environment modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault((UiModifier) modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier padAll(Environment modifier, float all) {
+        return paddingAll((UiModifier) modifier, all);
+    }
+
     /**
      * Bits 1, 2, 4 and 8 zero start, top, end and bottom. With 13 (1 + 4 + 8) only top is kept;
      * with 5 top and bottom are kept.
@@ -1435,6 +1444,71 @@ public abstract class UiHelpers {
             future.waiters = update;
         }
         return true;
+    }
+
+    // Compose UI's Key of a KeyEvent: the key code in the upper 32 bits.
+    public static long keyOf(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    // Modifier.clip(RectangleShape).
+    public static UiModifier clip(UiModifier modifier) {
+        return modifier.then(new UiModifier("clip", null));
+    }
+
+    // Modifier.composed(factory): the factory builds the element when the modifier is materialized.
+    public static UiModifier composed(UiModifier modifier, Object factory) {
+        return modifier.then(new UiModifier("composed", factory));
+    }
+
+    public static UiModifier materialize(ed0 composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    // Offset(x, y) packed as two float bit patterns (x high, y low).
+    public static long packOffset(int x, int y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    // The app's dropdown selector: a "dropdown" node showing the selected entry; onSelect gets the entry's index.
+    public static void dropdownSelector(List options, int selected, UnaryFunction onSelect, Object modifier, long background,
+            long border, long labelColor, long textColor, boolean enabled, ed0 composer, int changed, int defaults) {
+        final UiNode node = composer.leaf("dropdown");
+        node.put(modifier);
+        node.options = new java.util.ArrayList<>();
+        for (Object option : options) node.options.add(String.valueOf(option));
+        node.value = selected >= 0 && selected < options.size() ? String.valueOf(options.get(selected)) : "";
+        node.onSelect = onSelect;
+        node.enabled = enabled;
+    }
+
+    // The padding helpers under the names the other screens call them.
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefault((UiModifier) modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier padEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefault((UiModifier) modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault((UiModifier) modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier padAxes(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault((UiModifier) modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier padHorizontalVertical(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault((UiModifier) modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier padAll(Object modifier, float all) {
+        return paddingAll((UiModifier) modifier, all);
+    }
+
+    public static void divider(Object modifier, float thickness, long color, ed0 composer, int changed) {
+        divider((UiModifier) modifier, thickness, color, (UiComposer) composer, changed);
     }
 
     /**

@@ -57,6 +57,11 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
     public final DataFlow engineSpeedState;
     public final SharedEventFlow messageEvents;
     public final ReadOnlySharedFlow messageEventsView;
+    // What the dashboard reads (ComposeUtils.dashboardScreen): readouts and lamps, the rev counter's value and
+    // zones, its maximum (initial_dzm_maxDz), a lost link and the connection state.
+    public final LiveReadings liveData;
+    public final GaugeReadings gaugeData;
+    public final kotlinx.coroutines.flow.StateFlow scaleMaximum, warningFlow, connectionFlow;
 
     /**
      * The order here matters: settings, options, protocol and appSettings must exist before the
@@ -72,36 +77,36 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         commandBuilder = new CommandBuilder((byte) 28);
         FeatureFlags newOptions = new FeatureFlags();
         Boolean off = Boolean.FALSE;
-        newOptions.firstToggle = StateFactory.createState(off);
-        newOptions.secondToggle = StateFactory.createState(off);
-        newOptions.thirdToggle = StateFactory.createState(off);
+        newOptions.generationAtMost4 = StateFactory.createState(off);
+        newOptions.generationIs4 = StateFactory.createState(off);
+        newOptions.generationAbove4 = StateFactory.createState(off);
         // The level starts at 0.5, and every toggle starts off.
-        MutableValueFlow levelState = newOptions.levelState = StateFactory.createState(0.5F);
-        MutableValueFlow fifthToggle = newOptions.fifthToggle = StateFactory.createState(off);
-        MutableValueFlow sixthToggle = newOptions.sixthToggle = StateFactory.createState(off);
-        MutableValueFlow seventhToggle = newOptions.seventhToggle = StateFactory.createState(off);
-        newOptions.eighthToggle = StateFactory.createState(off);
-        newOptions.ninthToggle = StateFactory.createState(off);
-        newOptions.tenthToggle = StateFactory.createState(off);
-        newOptions.eleventhToggle = StateFactory.createState(off);
-        MutableValueFlow consumptionEnabled = newOptions.consumptionEnabled = StateFactory.createState(off);
-        newOptions.thirteenthToggle = StateFactory.createState(off);
-        newOptions.fourteenthToggle = StateFactory.createState(off);
-        newOptions.fifteenthToggle = StateFactory.createState(off);
-        newOptions.sixteenthToggle = StateFactory.createState(off);
-        newOptions.level = levelState;
-        newOptions.fifthToggleState = fifthToggle;
-        newOptions.sixthToggleState = sixthToggle;
-        newOptions.seventhToggleState = seventhToggle;
-        newOptions.consumptionEnabledState = consumptionEnabled;
+        MutableValueFlow levelState = newOptions.scaleFactor = StateFactory.createState(0.5F);
+        MutableValueFlow fifthToggle = newOptions.extendedMode = StateFactory.createState(off);
+        MutableValueFlow sixthToggle = newOptions.fwFrom2_230 = StateFactory.createState(off);
+        MutableValueFlow seventhToggle = newOptions.fwFrom3_140 = StateFactory.createState(off);
+        newOptions.fwFrom2_600 = StateFactory.createState(off);
+        newOptions.fwFrom3_200 = StateFactory.createState(off);
+        newOptions.rev2FwFrom2_600 = StateFactory.createState(off);
+        newOptions.rev2FwFrom2_126 = StateFactory.createState(off);
+        MutableValueFlow consumptionEnabled = newOptions.rev2FwFrom2_320 = StateFactory.createState(off);
+        newOptions.typeEFwFrom2_322 = StateFactory.createState(off);
+        newOptions.rev2FwFrom4 = StateFactory.createState(off);
+        newOptions.fwFrom4 = StateFactory.createState(off);
+        newOptions.typeEFwFrom2_338 = StateFactory.createState(off);
+        newOptions.scaleFactor = levelState;
+        newOptions.extendedMode = fifthToggle;
+        newOptions.fwFrom2_230 = sixthToggle;
+        newOptions.fwFrom3_140 = seventhToggle;
+        newOptions.rev2FwFrom2_320 = consumptionEnabled;
         options = newOptions;
         // The default delay between polls is 500 ms.
         pollDelayMs = 500L;
         restartRequested = FlowUtils.asReadOnly(restartFlag = StateFactory.createState(off));
         this.settings = new DeviceParams();
         CombineFunction combineFunction = new CombineFunction(3, null);
-        MutableValueFlow primaryValue = this.settings.primaryValue;
-        MutableValueFlow secondaryValue = this.settings.secondaryValue;
+        MutableValueFlow primaryValue = this.settings.connected;
+        MutableValueFlow secondaryValue = this.settings.active;
         combinedValue = FlowOps.derive(new CombinedFlow(primaryValue, secondaryValue, combineFunction));
         kotlinx.coroutines.CoroutineScope scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
         this.appSettings = new EngineSensors(host, this.settings, options, scope);
@@ -175,6 +180,11 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         engineSpeedState = FlowUtils.asReadOnly(engineSpeed);
         messageEvents = ComposeUtils.createSharedFlow(7, null);
         messageEventsView = new ReadOnlySharedFlow(messageEvents);
+        liveData = new LiveReadings(this);
+        gaugeData = new GaugeReadings(this);
+        scaleMaximum = appSettings.ecuState;
+        warningFlow = settings.aborted;
+        connectionFlow = settings.connectionState;
         // Launched after all fields are assigned, so the task never sees a partly built view
         // model.
         Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new StartupTask(this, null, (byte) 0), 3);
@@ -259,7 +269,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
             case 1:
             case 2:
                 {
-                    int version = ((Number) settings.firmwareVersion.getValue()).intValue();
+                    int version = ((Number) settings.ecuVersion.getValue()).intValue();
                     protocol.getClass();
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     CommandBuilder commands = (CommandBuilder) protocol.data;
@@ -325,8 +335,8 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
                     if (intValue == 1) {
                         if (((Number) engineSpeedFlow.getValue()).doubleValue() != 0.0) {
                             text = String.format(Locale.GERMANY, "%.1f",
-                                    Arrays.copyOf(new Object[]{Double.valueOf(((Number) settings.baseValue.getValue()).doubleValue()
-                                    - firstValue - ((Number) settings.valueOffset.getValue()).doubleValue())}, 1));
+                                    Arrays.copyOf(new Object[]{Double.valueOf(((Number) settings.effectiveValue.getValue()).doubleValue()
+                                    - firstValue - ((Number) settings.auxValue.getValue()).doubleValue())}, 1));
                         }
                         break;
                     }
@@ -334,8 +344,8 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
                         break;
                     }
                     text = String.format(Locale.GERMANY, "%.1f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(((Number) settings.baseValue.getValue()).doubleValue() - secondValue
-                            - ((Number) settings.valueOffset.getValue()).doubleValue())}, 1));
+                            Arrays.copyOf(new Object[]{Double.valueOf(((Number) settings.effectiveValue.getValue()).doubleValue() - secondValue
+                            - ((Number) settings.auxValue.getValue()).doubleValue())}, 1));
                     break;
                 }
             case 3:
@@ -354,7 +364,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
                     }
                     if (status == 0) {
                         char family = (Character) settings.ecuFamily.getValue();
-                        char variant = (Character) settings.ecuVariant.getValue();
+                        char variant = (Character) settings.variant.getValue();
                         builder.getClass();
                         if (family == 'E') {
                             // For family 'E' the state is in bits 2-3: 4 gives "Vollast", 8 gives
@@ -405,7 +415,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
                 {
                     int version = ((Number) settings.ecuVersion.getValue()).intValue();
                     char family = (Character) settings.ecuFamily.getValue();
-                    char sensorType = (Character) settings.sensorType.getValue();
+                    char sensorType = (Character) settings.extraSensors.getValue();
                     Object rawCommands = protocol.data;
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     // Skipped when version is below 5 and the family is not 'E', or when version
@@ -454,7 +464,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
                 {
                     int version = ((Number) settings.ecuVersion.getValue()).intValue();
                     char family = (Character) settings.ecuFamily.getValue();
-                    char probeType = (Character) settings.probeType.getValue();
+                    char probeType = (Character) settings.loadSensor.getValue();
                     Object rawCommands = protocol.data;
                     UUID.fromString("00001101-0000-1000-8000-00805f9b34fb").getClass();
                     // Read only from version 4 (family 'E' only) and from above 4 when the probe
@@ -603,7 +613,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
             case 9:
                 {
                     ReturnPayload info = protocol.readThermistorText(socket, ((Number) settings.ecuVersion.getValue()).intValue(), (Character) settings.ecuFamily.getValue(),
-                            (Character) settings.probeType.getValue());
+                            (Character) settings.loadSensor.getValue());
                     if (info.errorCode == 0) {
                         text = info.stringReturn;
                         break;
@@ -613,14 +623,14 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
             case 10:
                 // With consumption disabled or no speed value yet, no request is sent and the slot
                 // keeps "N/A".
-                if ((Boolean) options.consumptionEnabled.getValue()) {
+                if ((Boolean) options.rev2FwFrom2_320.getValue()) {
                     DataFlow speed = this.speed;
                     if (speed.source.getValue() != null) {
                         // refresh the flow correction every 300 cycles
                         if (cycleCount == 300) {
                             cycleCount = 0;
                             ReturnPayload info = protocol.readThermistorText(socket, ((Number) settings.ecuVersion.getValue()).intValue(), (Character) settings.ecuFamily.getValue(),
-                                    (Character) settings.probeType.getValue());
+                                    (Character) settings.loadSensor.getValue());
                             // A failed read returns with cycleCount left at 0, so the next refresh
                             // comes only after another 300 calls.
                             if (info.errorCode != 0) {
@@ -741,7 +751,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         int sdkInt = Build.VERSION.SDK_INT;
         PermissionChecker permissions = this.permissions;
         if (sdkInt >= 31) {
-            if (ComposeUtils.checkPermissionCompat(permissions.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (ComposeUtils.checkPermission(permissions.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 showMessage("Bitte erteilen Sie zun\u00e4chst die f\u00fcr die App erforderlichen Berechtigung: GER\u00c4TE IN DER N\u00c4HE");
                 return;
             }
@@ -764,7 +774,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void clearState() {
         DeviceParams settings = this.settings;
-        MutableValueFlow running = settings.running;
+        MutableValueFlow running = settings.connected;
         Boolean off = Boolean.FALSE;
         running.updateState(null, off);
         settings.active.updateState(null, off);

@@ -37,7 +37,7 @@ suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket
             when (settings.event.value) {
                 UiEvent.AKTTST -> controller.voltageRequest.transfer(socket)
                 UiEvent.GEBTST -> controller.stateHolder.transfer(socket)
-                UiEvent.ERRMEM -> controller.faultReader.readFaults(socket)
+                UiEvent.ERRMEM -> serveFaultMemory(controller, socket)
                 UiEvent.ZSP -> controller.frameController.transfer(socket)
                 UiEvent.COIL -> controller.boolController.transfer(socket)
                 UiEvent.DIGIIN -> controller.statusRequest.runExchange(socket)
@@ -74,6 +74,25 @@ suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket
     } finally {
         if (queryRunning) controller.speedProvider.stop()
         socket.close()
+    }
+}
+
+/**
+ * The fault memory screen: read on first use (no content yet) and on "Lesen"; on "Löschen" the unit erases it
+ * (command 110, BluetoothIoHelper.readStatusCode) and it is read again.
+ */
+fun serveFaultMemory(controller: VehicleViewModel, socket: BluetoothSocket) {
+    val reader = controller.faultReader
+    val fault = reader.state.value as FaultState
+    if (fault.eraseRequested) {
+        reader.state.updateState(null, FaultState.copy(reader.state.value as FaultState, 0L, false, false, false, null, 47))
+        if (controller.protocol.readStatusCode(socket).errorCode.toInt() != 0) {
+            controller.resetState()
+            return
+        }
+        reader.readFaults(socket)
+    } else if (fault.readRequested || fault.content.isEmpty()) {
+        reader.readFaults(socket)
     }
 }
 

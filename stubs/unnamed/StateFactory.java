@@ -1,6 +1,7 @@
+// Stands in for the state factories as the renamed files call them: kotlinx's MutableStateFlow(initial) for view
+// models and controllers, Compose's mutableStateOf / rememberUpdatedState for screens, and kotlin.Result's box.
 package unnamed;
 
-// Makes the states: MutableStateFlow for view models and controllers, Compose's mutableStateOf for screens.
 public final class StateFactory {
     public static MutableValueFlow createState(Object initial) {
         return new MutableValueFlow(initial);
@@ -14,8 +15,8 @@ public final class StateFactory {
         return new MutableValueFlow(initial);
     }
 
-    public static MutableValue mutableValueOf(Object initial) {
-        return new MutableValue(initial);
+    public static MutableStateHolder mutableValueOf(Object initial) {
+        return new MutableStateHolder(initial);
     }
 
     public static MutableValue rememberUpdated(Object value, ed0 composer) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Restart block of UiHelpers.divider: composes it again with the same arguments.
+public final class DividerRestarter implements Fn2 {
+    public final UiModifier modifier;
+    public final float thickness;
+    public final long color;
+    public final int changed;
+
+    public DividerRestarter(UiModifier modifier, float thickness, long color, int changed) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        UiHelpers.divider(modifier, thickness, color, (UiComposer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

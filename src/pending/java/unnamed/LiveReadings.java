@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+// What the dashboard shows beside the rev counter: the three readouts (SensorData), whether the real-time query
+// runs, whether the unit is connected, and a lost link.
+public final class LiveReadings {
+    public final StateFlow statusFlow, firstFlagFlow, secondFlagFlow, alertFlow;
+
+    public LiveReadings(VehicleViewModel viewModel) {
+        this.statusFlow = viewModel.sensorDataFlow;
+        this.firstFlagFlow = viewModel.settings.active;
+        this.secondFlagFlow = viewModel.settings.connected;
+        this.alertFlow = viewModel.settings.aborted;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Progress of a running transfer for the progress bar (0..1): 21 lambda map 2 (Ttl5Grd2ViewState), 29 ignition
+// map 1 (SessionState).
+public final class ProgressSupplier implements Fn0 {
+    public final StateValue state;
+    public final byte variant;
+
+    public ProgressSupplier(StateValue state, byte variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        final int percent = variant == 21 ? ((Ttl5Grd2ViewState) state.getValue()).transferProgress
+                : ((SessionState) state.getValue()).progress;
+        return percent / 100.0F;
+    }
+}

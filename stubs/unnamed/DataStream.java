@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-coroutines' Flow under the name UiHelpers uses.
+package unnamed;
+
+public interface DataStream {
+}

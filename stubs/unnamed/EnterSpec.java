@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's EnterTransition.
+package unnamed;
+
+public final class EnterSpec {
+}

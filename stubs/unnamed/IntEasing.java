@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged group of Compose lambdas (int tweens) used as composable blocks; nothing is shown.
+package unnamed;
+
+public final class IntEasing implements kotlin.jvm.functions.Function2 {
+    public final byte variant;
+
+    public IntEasing(byte variant) {
+        this.variant = variant;
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

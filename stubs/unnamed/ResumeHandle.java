@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-coroutines' Continuation as describeHandle (toDebugString) takes it.
+package unnamed;
+
+public interface ResumeHandle {
+}

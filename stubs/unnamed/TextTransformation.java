@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's VisualTransformation.
+package unnamed;
+
+public interface TextTransformation {
+}
