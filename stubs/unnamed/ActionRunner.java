@@ -8,6 +8,24 @@ public final class ActionRunner {
     private ActionRunner() {
     }
 
+    // Material 3's IconButton(onClick, ..., content) as ComposeContentWrapper calls it: a "button" node.
+    public static UiNode runAction(int changed, Object content, Object onClick, ed0 composer, Object modifier, Object colors,
+            Object interactionSource, boolean flag) {
+        final UiNode button = composer.open("button");
+        button.onClick = onClick;
+        ComposeHost.call(content, composer, 0);
+        composer.close();
+        return button;
+    }
+
+    // Kotlin's CharsKt.checkRadix: the radix of Integer.toString must lie in 2..36.
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     // Inverts the column-major 4x4 matrix m into out; false (out untouched) when it is singular.
     public static boolean invertInto(float[] m, float[] out) {
         final float[] inv = new float[16];

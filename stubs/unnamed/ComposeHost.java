@@ -46,6 +46,8 @@ public final class ComposeHost extends FrameLayout {
 
     // One pass from the root, now.
     public void recompose() {
+        // A pass posted before the host was disposed does nothing.
+        if (!hosts.contains(this)) return;
         if (composing) {
             again = true;
             return;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the name some files use.
 package unnamed;
 
-public interface ContinuationBase extends kotlin.coroutines.Continuation<Object> {
+public interface ContinuationBase extends Continuation {
 }

@@ -38,6 +38,8 @@ public final class ControlUnit extends PipedOutputStream {
     public String serial;
     /** One value per read command (92, 126, 127, 132, 133, 135..139, 141, 143, 145..148, 152..154, 169, ...). */
     public final int[] values = new int[256];
+    /** The flag of command 140 ('s' writes it, 'q' reads it with the code). */
+    public int flag140;
     /** Byte registers of commands 131 (read) and 130 (write): tables, thermistor and warm-up values. */
     public final int[] registers = new int[256];
     /** The switch-output block of command 106. */
@@ -120,6 +122,7 @@ public final class ControlUnit extends PipedOutputStream {
         firmware = five ? "05.104" : "03.260";
         serial = five ? "TTR5-00012345" : "TTR4-00012345";
         Arrays.fill(values, 0);
+        flag140 = 1;
         values[154] = 5;           // advance angle 0.5 deg
         values[101] = 0x0F4240 / 3; // dwell control period (about 1800 rpm)
         values[152] = 1;           // coil type: Becherzündspulen
@@ -353,14 +356,28 @@ public final class ControlUnit extends PipedOutputStream {
             case 144:
                 return new byte[]{(byte) (values[144] >> 16), (byte) (values[144] >> 8), (byte) values[144]};
             case 140:
-                // 'q' answers the flag (1 = set) and the code that 'f' writes.
+                // 'q' answers the flag (1 = set) that 's' writes and the code that 'f' writes.
                 if (a == 'f') {
                     values[140] = b;
                     return one(b);
                 }
-                return new byte[]{1, (byte) values[140]};
+                if (a == 's') {
+                    flag140 = b;
+                    return one(b);
+                }
+                return new byte[]{(byte) flag140, (byte) values[140]};
             case 111:
+                if (write) {
+                    values[111] = b;
+                }
                 return one(values[111]);
+            case 113:
+                // Actuator test: the bits of the actuators to drive (0 stops), echoed.
+                values[113] = a;
+                return one(a);
+            case 114:
+                // Pickup signal test: bit 0 cylinder 1, bit 1 cylinder 2 seen.
+                return one(values[114]);
             case 125:
                 return one(tableBytes[a]);
             case 124:
@@ -387,6 +404,10 @@ public final class ControlUnit extends PipedOutputStream {
                 return new byte[]{(byte) (values[101] >> 16), (byte) (values[101] >> 8)};
             case 102:
                 return word(values[102]);
+            case 112:
+                // Test signal period of the actuator test (24 bits), the top byte echoed.
+                values[112] = v1 << 16 | v2 << 8 | (request[5] & 0xFF);
+                return one(v1);
             case 104:
                 if (write) {
                     lambdaWords[v1] = v2 << 8 | (request[5] & 0xFF);

@@ -4,9 +4,10 @@ package unnamed;
 
 public final class CoroutineUtils {
     static final UiNode LAYOUT_NODE = new UiNode("layout");
+    static final LayoutNode POINTER_NODE = new LayoutNode();
 
-    public static <T> T collectAsState(Object flow, ed0 composer) {
-        return (T) Effects.collect(flow, null, false, composer);
+    public static MutableStateHolder collectAsState(Object flow, ed0 composer) {
+        return Effects.collect(flow, null, false, composer);
     }
 
     // kotlinx coroutineScope { block }.
@@ -24,6 +25,11 @@ public final class CoroutineUtils {
         final NodeCoordinator coordinator = new NodeCoordinator();
         coordinator.modifierNode = node;
         return coordinator;
+    }
+
+    // The layout node of a pointer-input node; only its view configuration is read.
+    public static LayoutNode layoutNodeOf(Object node) {
+        return POINTER_NODE;
     }
 
     // The layout node of a modifier node; only its density is read.

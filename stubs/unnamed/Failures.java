@@ -10,6 +10,10 @@ public final class Failures {
         Constants.spacer(composer, modifier);
     }
 
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

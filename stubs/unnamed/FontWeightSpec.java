@@ -1,7 +1,9 @@
 // Stands in for a font weight of the text library.
 package unnamed;
 
-public final class FontWeightSpec {
+public class FontWeightSpec {
+    public static final FontWeightSpec normal = new FontWeightSpec(400);
+    public static final FontWeightSpec bold = new FontWeightSpec(700);
     public final int weight;
 
     public FontWeightSpec(int weight) {

@@ -85,4 +85,25 @@ public final class HashUtil {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+    // The step down to the next lower multiple of step (a full step from a multiple).
+    public static int stepDown(int value, int step) {
+        final int rest = Math.floorMod(value, step);
+        return rest == 0 ? step : rest;
+    }
+
+    // The step up to the next higher multiple of step.
+    public static int stepUp(int value, int step) {
+        return step - Math.floorMod(value, step);
+    }
+
+    // Starts the repeat of a held stepper button and keeps its job in jobRef.
+    public static void startRepeat(MutableState jobRef, kotlinx.coroutines.CoroutineScope scope, QueueSelect counter, MutableState value, int step,
+                                   MutableState running, int maxBound, int minBound, kotlin.jvm.functions.Function1 listener, MutableState pressTime, boolean up) {
+        jobRef.setValue(new RunningJob(scope, counter, value, step, running, maxBound, minBound, listener, pressTime, up));
+    }
+
+    // The continuation as its dispatcher runs it.
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -12,7 +12,7 @@ public final class InputHelpers {
         node.enabled = enabled;
     }
 
-    public static <T> T collectState(Object flow, ed0 composer) {
-        return (T) Effects.collect(flow, null, false, composer);
+    public static MutableStateHolder collectState(Object flow, ed0 composer) {
+        return Effects.collect(flow, null, false, composer);
     }
 }

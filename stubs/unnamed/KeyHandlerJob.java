@@ -7,6 +7,8 @@ public final class KeyHandlerJob implements Consumer1 {
     public final Object processor;
     public final og1 handled;
     public final byte variant;
+    // The semantics node a scroll-by-offset call (ThresholdCheck.kt variant 10) acts on.
+    public final SemanticsNodeValue node = new SemanticsNodeValue();
 
     public KeyHandlerJob(Object command, Object processor, og1 handled, byte variant) {
         this.command = command;

@@ -5,6 +5,7 @@ package unnamed;
 public final class LayoutNode {
     public static final NodeConstructor constructor = LayoutNodes.constructor;
     public final Chain nodeChain = new Chain();
+    public final ViewConfig viewConfiguration = new ViewConfig();
 
     public static final class Chain {
         public LayoutCoords outerCoordinator;

@@ -3,7 +3,7 @@
 package unnamed;
 
 
-public class MutableValue extends StateBox implements androidx.compose.runtime.MutableState, ReadableValue, StateValue, CollectedState {
+public class MutableValue extends StateBox implements androidx.compose.runtime.MutableState, ReadableValue, StateValue, CollectedState, BooleanState {
     public Object value;
     // When a write is no change: PolicyImpl.STRUCTURAL (equal values), NEVER (every write counts), or another.
     public final MutationPolicy policy;

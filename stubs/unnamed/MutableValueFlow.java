@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MutableValueFlow implements StateCell, ObservableState, zw1 {
+public final class MutableValueFlow implements StateCell, ObservableState, zw1, StateStream {
     public final MutableStateFlow flow;
 
     public MutableValueFlow(Object initial) {

@@ -5,6 +5,7 @@ import java.util.HashMap;
 
 public final class NodeSemantics {
     public final HashMap<SemanticsKey, Object> values = new HashMap<>();
+    public final HashMap<SemanticsKey, Object> properties = values;
 
     public Object getOrNull(SemanticsKey key) {
         return values.get(key);
@@ -12,5 +13,13 @@ public final class NodeSemantics {
 
     public boolean contains(SemanticsKey key) {
         return values.containsKey(key);
+    }
+
+    // SemanticsConfiguration.get: the value of a key the node must have.
+    public Object require(SemanticsKey key) {
+        if (!values.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key.name);
+        }
+        return values.get(key);
     }
 }

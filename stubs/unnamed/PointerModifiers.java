@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class PointerModifiers {
+    // Modifier.pointerInput(key, handler) as ComposeLambda calls it (the handler is kept, never run here).
+    public static UiModifier withHandler(Environment modifier, Object key, Object handler) {
+        return ((UiModifier) modifier).then(new UiModifier("pointerInput", null));
+    }
+
     // Modifier.pointerInput(key, block) as ListItemContent calls it (the block is kept, never run here).
     public static UiModifier withPointer(Environment modifier, Object key, Object block) {
         return ((UiModifier) modifier).then(new UiModifier("pointerInput", null));

@@ -34,6 +34,11 @@ public final class SizeModifiers {
         return heightIn(modifier, min, max);
     }
 
+    // Modifier.wrapContentSize() (ComposeScreens' message host).
+    public static UiModifier wrap(UiModifier modifier, int defaults) {
+        return modifier.then(new UiModifier("wrapContentSize", null));
+    }
+
     public static UiModifier width(float width) {
         return new UiModifier("width", width);
     }

@@ -6,7 +6,7 @@ public final class StateCollectors {
     public static void initialize(int changed, ed0 composer) {
     }
 
-    public static <T> T collect(Object flow, ed0 composer) {
-        return (T) Effects.collect(flow, null, false, composer);
+    public static MutableStateHolder collect(Object flow, ed0 composer) {
+        return Effects.collect(flow, null, false, composer);
     }
 }

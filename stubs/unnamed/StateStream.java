@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface StateStream extends DataStream {
+    Object getValue();
 }

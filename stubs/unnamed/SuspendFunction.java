@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface SuspendFunction {
-    Object emit(Object value, ContinuationBase continuation);
+    // emit under the two names the files give it (NoOpSuspend: emit, SuspendDispatchLambda: invoke); each calls the other.
+    default Object emit(Object value, ContinuationBase continuation) {
+        return invoke(value, continuation);
+    }
+
+    default Object invoke(Object value, Continuation continuation) {
+        return emit(value, (ContinuationBase) continuation);
+    }
 }

@@ -1,10 +1,8 @@
-// Stands in for a resolved typeface of the font resolver.
+// Stands in for a resolved typeface of the font resolver (a ResolvedFont: its value is the typeface).
 package unnamed;
 
-public class TypefaceResult {
-    public final Object value;
-
+public class TypefaceResult extends ResolvedFont {
     public TypefaceResult(Object value) {
-        this.value = value;
+        super(value);
     }
 }

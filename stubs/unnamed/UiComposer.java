@@ -30,6 +30,8 @@ public class UiComposer extends ed0 {
     public boolean changedInstance(Object value) { return changedSame(value); }
     public boolean changedBoolean(boolean value) { return changedValue(value); }
     public boolean changedInt(int value) { return changedValue(value); }
+    public boolean isChanged(Object value) { return changedValue(value); }
+    public boolean isInstanceChanged(Object value) { return changedSame(value); }
     public boolean changedLong(long value) { return changedValue(value); }
     public boolean changedFloat(float value) { return changedValue(value); }
     public boolean changedDouble(double value) { return changedValue(value); }
@@ -49,4 +51,23 @@ public class UiComposer extends ed0 {
     public void apply(Object factory) { open("box"); }
     public void endNode() { q(true); }
     public void applyUpdate(Object setter, Object value) { node.put(value); }
+    // The synonyms other files use.
+    public UiComposer beginRestartGroup(int key) { startGroup(key); return this; }
+    public void beginGroup(int key) { startGroup(key); }
+    public void beginDefaults() { startDefaults(); }
+    public void beginNode() { startGroup(125); }
+    public void reuseNode() { open("box"); }
+    public boolean shouldRun(int changed, boolean dirty) { return true; }
+    // Despite its name the body runs when it answers true, like shouldExecute.
+    public boolean shouldSkip(int changed, boolean dirty) { return true; }
+    public void skip() { skipCurrent(); }
+    public void skipGroup() { skipCurrent(); }
+    public Object remembered() { return nextSlot(); }
+    public Object getSlot() { return nextSlot(); }
+    public void remember(Object value) { setLastSlot(value); }
+    public void setSlot(Object value) { setLastSlot(value); }
+    public LocalMap currentLocals() { return locals; }
+    public Object current(Object key) { return read(key); }
+    public void apply(Object setter, Object value) { node.put(value); }
+    public boolean changedRef(Object value) { return changedSame(value); }
 }

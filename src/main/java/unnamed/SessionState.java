@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * State of the ignition-map session of BluetoothSyncController: two columns of 111 rows in degrees. A set bit in
+ * State of the ignition-map session of BluetoothSyncController: 111 rpm rows of two cylinder values in degrees. A set bit in
  * mask keeps the current value; bit 3 (loaded) has no parameter and is switched on when its bit is clear.
  */
 public final class SessionState {
@@ -14,11 +14,10 @@ public final class SessionState {
     public final boolean readPending;    // bit 2
     public final boolean loaded;         // bit 3: the first read has run
     public final int progress;           // bit 4: percent
-    public final List values;            // bit 5: values.get(column).get(row)
+    public final List values;            // bit 5: values.get(row).get(cylinder)
 
     public SessionState() {
-        this(false, false, false, false, 0, List.of(new ArrayList<>(Collections.nCopies(111, 0.0)),
-                new ArrayList<>(Collections.nCopies(111, 0.0))));
+        this(false, false, false, false, 0, new ArrayList<>(Collections.nCopies(111, List.of(0.0, 0.0))));
     }
 
     public SessionState(boolean done, boolean writePending, boolean readPending, boolean loaded, int progress,

@@ -99,7 +99,7 @@ class AlphaLambda : SuspendLambdaBase, Callback2 {
                     val worker = OtherIndexedChild(focused, owner, callback as Callback2, null)
                     this.started = true
                     // The runScoped result is returned as is, including COROUTINE_SUSPENDED.
-                    outcome = ActionRunner.runScoped(worker, this)
+                    outcome = CoroutineUtils.runScoped(worker, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothSocket;
  * time and the angle-sensor position. Read: command 140 'q' gives the shutdown flag and the charge time in tenths of
  * a millisecond, command 111 the waiting time (x 0.5 or x 1.68 + 1.49, the unit's time resolution). Send: the charge
  * time goes as 140 'f'; the frames for the flag (140 's' 0/1) and the waiting time (111 'w' code) are not in the
- * code. The position is the app's angle-sensor setting (from the unit when it measures it).
+ * code. The position is the app's angle-sensor setting (from the unit when it measures it); sending saves a typed one.
  */
 public final class BoolController {
     public final DeviceParams settings;
@@ -106,6 +106,11 @@ public final class BoolController {
             }
             if (!charge.boolReturn) {
                 log.showMessage("\u00dcbertragungsfehler. Bitte Werte pr\u00fcfen!!!");
+            }
+            // A typed position is the app's setting (initial_dwg_Pos); the angles shown use it from now on.
+            if (current.positionEnabled) {
+                Coroutines.launch(appSettings.scope, null, new ThresholdCheck(appSettings, (float) current.position, null, (byte) 8), 3);
+                settings.effectiveValue.updateState(null, SharedUtils.roundToDecimals(SharedUtils.angleToValue(current.position), 1));
             }
             update(true, false, true, false, 0F, 0F, 0.0, 0x1F4);
         }

@@ -17,7 +17,7 @@ class ChoreographerFrameAwaiter : CoroutineContextElement {
         this.state = Latch()
     }
 
-    constructor(choreographer: Choreographer, dispatcher: ScopedDensity) {
+    constructor(choreographer: Choreographer, dispatcher: AndroidUiDispatcher) {
         variant = 0
         source = choreographer
         this.state = dispatcher
@@ -32,13 +32,13 @@ class ChoreographerFrameAwaiter : CoroutineContextElement {
     fun withFrame(onFrame: AfterLayout?, continuation: ResultCallback): Any? {
         when (variant.toInt()) {
             0 -> {
-                val dispatcher = state as ScopedDensity
+                val dispatcher = state as AndroidUiDispatcher
                 val cont = CancellableContinuationImpl(1, HashUtil.intercepted(continuation))
                 cont.initCancellability()
                 val callback = FrameCallbackResumer(cont, this, onFrame)
                 // When the dispatcher drives the same Choreographer, callbacks go into its shared
                 // list, so one posted dispatchCallback serves every waiter of that frame.
-                if (EqualityUtils.areEqual(dispatcher.choreographer, source as Choreographer)) {
+                if (Equality.areEqual(dispatcher.choreographer, source as Choreographer)) {
                     synchronized(dispatcher.lock) {
                         dispatcher.toRunOnFrame.add(callback)
                         // The flag keeps dispatchCallback posted at most once until it runs, so

@@ -1,8 +1,9 @@
 package unnamed;
 
 // Function references without argument: variants 7 to 23 are VehicleViewModel::ComErrorExit (= resetState, the
-// connection-loss path a controller takes after a failed transfer); 27 and 28 are the fault memory buttons.
-public final class ComErrorRef extends HandlerBase implements ErrorHandler, Action, ClickAction {
+// connection-loss path a controller takes after a failed transfer); 3 to 5 are the actuator test's buttons, 27 and
+// 28 the fault memory buttons.
+public final class ComErrorRef extends HandlerBase implements ErrorHandler, Action0, ClickAction {
     public final byte variant;
 
     public ComErrorRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -13,6 +14,15 @@ public final class ComErrorRef extends HandlerBase implements ErrorHandler, Acti
     @Override
     public Object invoke() {
         switch (variant) {
+            case 3:
+                ((VoltageRequest) this.receiver).btnSendDZCoilTestClick();
+                break;
+            case 4:
+                ((VoltageRequest) this.receiver).btnStartAktTestClick();
+                break;
+            case 5:
+                ((VoltageRequest) this.receiver).btnStoppAktTestClick();
+                break;
             case 27:
                 ((FaultReader) this.receiver).stopLink(); // btnEraseErrMemClick
                 break;

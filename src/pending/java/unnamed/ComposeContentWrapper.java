@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four composable bodies, chosen by kind. The four fields hold different types per
  * kind, so each case casts them back to what its constructor stored.
@@ -89,7 +91,7 @@ public final class ComposeContentWrapper implements Callback2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionRunner.runAction(1572870, KeyBindings.primary, (Callback0) rememberedValue, composer, null, null, null, false);
-                    StateStream stateStream = ((VehicleViewModel) contentValue).sensorState.stateFlow;
+                    StateStream stateStream = ((VehicleViewModel) contentValue).settings.connected;
                     // SwitchBox appears only while the sensor flow's current value is true. The
                     // two branches use distinct group keys, so their slots stay separate when the
                     // condition flips.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // Three-argument lambdas; the kind picks the body.

@@ -42,7 +42,7 @@ public final class ComposeScreens {
     public static final CrSpec firstCrSpec;
     public static final CrSpec secondCrSpec;
     public static final VariantCallback firstCallback;
-    public static final ComponentHolder sharedComponents;
+    public static final ComponentBuilder sharedComponents;
     public static final VariantCallback secondCallback;
     public static final NamedSymbol NULL_SYMBOL;
     public static final NamedSymbol UNINITIALIZED_SYMBOL;
@@ -79,7 +79,7 @@ public final class ComposeScreens {
         secondCrSpec = new CrSpec((byte) 9);
         firstCallback = new VariantCallback((byte) 2);
         CrSpec componentSpec = new CrSpec((byte) 18);
-        sharedComponents = new ComponentHolder(componentSpec, (byte) 12);
+        sharedComponents = new ComponentBuilder(componentSpec, (byte) 12);
         secondCallback = new VariantCallback((byte) 5);
         NULL_SYMBOL = new NamedSymbol("NULL", (byte) 15);
         UNINITIALIZED_SYMBOL = new NamedSymbol("UNINITIALIZED", (byte) 15);
@@ -1108,7 +1108,7 @@ public final class ComposeScreens {
                         KeySetHolder keySet = new KeySetHolder(keys);
                         AppComponent appComponent = entryPoint.singletonComponent;
                         RetainedComponent retainedComponent = entryPoint.retainedComponent;
-                        ComponentHolder components = new ComponentHolder(appComponent, retainedComponent);
+                        ComponentBuilder components = new ComponentBuilder(appComponent, retainedComponent);
                         factoryRemembered = new InjectingModelFactory(keySet, defaultFactory, components);
                         composer.updateRememberedValue(factoryRemembered);
                         break;
@@ -1139,13 +1139,13 @@ public final class ComposeScreens {
             BlurTransformation1 imageLoader = (BlurTransformation1) UiWidgets.rememberSaved(inputs, saver, (Action) controllerFactory, composer, 0);
             List screens = Controls.listOfItems(new Screen[]{MainRoute.INSTANCE, SetupRoute.INSTANCE, MapRoute.INSTANCE});
             long colorScheme = ColorFactory.fromArgb(4289583334L);
-            IgnitionController ignition = vehicleViewModel.ignition;
-            EngineController engine = vehicleViewModel.engine;
-            MutableValue ignitionState = StateCollectors.collect(ignition.settings, composer);
-            MutableValue displayState = StateCollectors.collect(vehicleViewModel.display.state, composer);
-            StateCollectors.collect(engine.engineFlag, composer);
-            StateCollectors.collect(engine.engineMode, composer);
-            ValueFlow pageFlow = vehicleViewModel.connection.pageIndex;
+            ConnectionController ignition = vehicleViewModel.connection;
+            DeviceParams engine = vehicleViewModel.settings;
+            MutableValue ignitionState = StateCollectors.collect(ignition.connectionStatus, composer);
+            MutableValue displayState = StateCollectors.collect(ignition.deviceName, composer);
+            StateCollectors.collect(engine.connected, composer);
+            StateCollectors.collect(engine.active, composer);
+            MutableValueFlow pageFlow = vehicleViewModel.connection.pageIndex;
             int page = ((Number) FlowStates.collectWithInitial(pageFlow, pageFlow.getValue(), composer, 0, 0).getValue()).intValue();
             StateCollectors.initialize(0, composer);
             Object hostRemembered = composer.rememberedValue();
@@ -1241,7 +1241,7 @@ public final class ComposeScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateSource panelSource = vehicleViewModel.panelFlag;
+            DataFlow panelSource = vehicleViewModel.engineSpeedState;
             ConnectionController connection = vehicleViewModel.connection;
             LiveDataController liveData = vehicleViewModel.liveData;
             MutableValue panelState = StateCollectors.collect(panelSource, composer);
@@ -1262,9 +1262,9 @@ public final class ComposeScreens {
             ObservedValue firstSelection = StateCollectors.collect(liveData.firstSelection, composer);
             ObservedValue secondSelection = StateCollectors.collect(liveData.secondSelection, composer);
             ObservedValue thirdSelection = StateCollectors.collect(liveData.thirdSelection, composer);
-            ObservedValue labels = StateCollectors.collect(vehicleViewModel.liveLabels, composer);
+            ObservedValue labels = StateCollectors.collect(vehicleViewModel.sensorDataFlow, composer);
             ObservedValue connectionStatus = StateCollectors.collect(connection.connectionStatus, composer);
-            ObservedValue gpsSpeed = StateCollectors.collect(vehicleViewModel.gpsSpeed, composer);
+            ObservedValue gpsSpeed = StateCollectors.collect(vehicleViewModel.speed, composer);
             ScrollPosition scrollState = rememberDefaultScrollState(composer);
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             UiModifier columnModifier = withScrollModifier(
@@ -1362,7 +1362,7 @@ public final class ComposeScreens {
             // Each selection indexes both the prefix and the suffix list. It must be a valid index
             // into both, or get throws IndexOutOfBoundsException.
             Object firstPrefix = ((List) sensorPrefixes.getValue()).get(((Number) firstSelection.getValue()).intValue());
-            String firstLabel = ((ReadingLabels) labels.getValue()).firstLabel;
+            String firstLabel = ((SensorData) labels.getValue()).firstValue;
             Object firstSuffix = ((List) sensorSuffixes.getValue()).get(((Number) firstSelection.getValue()).intValue());
             String firstLine = firstPrefix + firstLabel + firstSuffix;
             Locale locale = Locale.GERMANY;
@@ -1377,13 +1377,13 @@ public final class ComposeScreens {
                     new TextStyling(0L, UiWidgets.sp(18), emphasized = FontWeightValue.EMPHASIZED, null, 0L, null, 0, 0L, 16777209), composer, 0,
                     12582912, 131068);
             Object secondPrefix = ((List) sensorPrefixes.getValue()).get(((Number) secondSelection.getValue()).intValue());
-            String secondLabel = ((ReadingLabels) labels.getValue()).secondLabel;
+            String secondLabel = ((SensorData) labels.getValue()).secondValue;
             Object secondSuffix = ((List) sensorSuffixes.getValue()).get(((Number) secondSelection.getValue()).intValue());
             Texts.text(String.format(locale, secondPrefix + secondLabel + secondSuffix, Arrays.copyOf(new Object[0], 0)),
                     LayoutHelpers.align(centered, Spacing.padEach(baseModifier, 0.0F, 7.0F, 0.0F, 0.0F, 13)), 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, new TextStyling(0L, UiWidgets.sp(18), emphasized, null, 0L, null, 0, 0L, 16777209), composer, 0, 12582912, 131068);
             Object thirdPrefix = ((List) sensorPrefixes.getValue()).get(((Number) thirdSelection.getValue()).intValue());
-            String thirdLabel = ((ReadingLabels) labels.getValue()).thirdLabel;
+            String thirdLabel = ((SensorData) labels.getValue()).thirdValue;
             Object thirdSuffix = ((List) sensorSuffixes.getValue()).get(((Number) thirdSelection.getValue()).intValue());
             Texts.text(String.format(locale, thirdPrefix + thirdLabel + thirdSuffix, Arrays.copyOf(new Object[0], 0)),
                     LayoutHelpers.align(centered, Spacing.padEach(baseModifier, 0.0F, 7.0F, 0.0F, 0.0F, 13)), 0L, 0L, null, 0L, null, 0L, 0, false,
@@ -1464,7 +1464,7 @@ public final class ComposeScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ObservedValue settings = StateCollectors.collect(ignition.settings, composer);
+            ObservedValue settings = StateCollectors.collect(ignition.state, composer);
             ObservedValue coilTypes = FlowStates.collect(ignition.coilTypes, composer);
             int modelBits = flags & 0xe ^ 6;
             int effectChanged = (modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0)
@@ -1524,7 +1524,7 @@ public final class ComposeScreens {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Each coil control is usable only while connected and its own editable flag is set;
             // the label color follows the same test.
-            long coilColor = ((IgnitionSettings) settings.getValue()).connected && ((IgnitionSettings) settings.getValue()).coilTypeEditable
+            long coilColor = ((FrameState) settings.getValue()).connected && ((FrameState) settings.getValue()).coilTypeEditable
                     ? ArgbColor.PRIMARY_TEXT : ArgbColor.SECONDARY_TEXT;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             UiModifier coilPadding = Spacing.padEach(baseModifier, 0.0F, 10.0F, 0.0F, 10.0F, 5);
@@ -1536,7 +1536,7 @@ public final class ComposeScreens {
             List types = (List) coilTypes.getValue();
             // coilType counts from 1 while the dropdown index counts from 0, so coilType 3 selects
             // index 2.
-            int selectedType = ((IgnitionSettings) settings.getValue()).coilType - 1;
+            int selectedType = ((FrameState) settings.getValue()).coilTypeIndex - 1;
             FrameController typeTarget = vehicleViewModel.frameController;
             boolean targetChanged = composer.changedInstance(typeTarget);
             Object typeSetter = composer.rememberedValue();
@@ -1548,19 +1548,19 @@ public final class ComposeScreens {
             }
             UiBuilders.dropdownSelector(types, selectedType, (UnaryFunction) (CallableReference) typeSetter, null,
                     ColorFactory.fromArgb(4293128957L), ColorFactory.fromArgb(4293128957L), 0L, ArgbColor.ACCENT,
-                    ((IgnitionSettings) settings.getValue()).connected && ((IgnitionSettings) settings.getValue()).coilTypeEditable, composer,
+                    ((FrameState) settings.getValue()).connected && ((FrameState) settings.getValue()).coilTypeEditable, composer,
                     102435840, 144);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             UiModifier dividerPadding = Spacing.padEach(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             long mutedColor = ArgbColor.SECONDARY_TEXT;
             Spacing.divider(dividerPadding, 2.0F, mutedColor, composer, 438);
-            long delayColor = ((IgnitionSettings) settings.getValue()).shutoffEditable && ((IgnitionSettings) settings.getValue()).connected
+            long delayColor = ((FrameState) settings.getValue()).lastCoilType && ((FrameState) settings.getValue()).connected
                     ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier delayPadding = Spacing.padSymmetric(baseModifier, 0.0F, 6.0F, 1);
             TextStyling delayStyle = new TextStyling(0L, UiWidgets.sp(16), emphasized, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Abschaltverz\u00f6gerung nicht hinterlegter Z\u00fcndspulen (\u00b5s)", delayPadding, delayColor, 0L, null, 0L,
                     TextAlignment.start(), 0L, 0, false, 0, 0, delayStyle, composer, 54, 12582912, 130040);
-            float shutoffDelay = ((IgnitionSettings) settings.getValue()).shutoffDelay;
+            float shutoffDelay = ((FrameState) settings.getValue()).componentId;
             int delayChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object delaySetter = composer.rememberedValue();
             if (delayChanged != 0 || delaySetter == empty) {
@@ -1568,15 +1568,15 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(delaySetter);
             }
             UiWidgets.valueStepper(shutoffDelay, (UnaryFunction) delaySetter, 0.0F, 409.0F, 1.0F, 0,
-                    ((IgnitionSettings) settings.getValue()).shutoffEditable && ((IgnitionSettings) settings.getValue()).connected, null, null, 0,
+                    ((FrameState) settings.getValue()).lastCoilType && ((FrameState) settings.getValue()).connected, null, null, 0,
                     composer, 224640, 896);
-            long advanceColor = ((IgnitionSettings) settings.getValue()).advanceEditable && ((IgnitionSettings) settings.getValue()).connected
+            long advanceColor = ((FrameState) settings.getValue()).advanceEditable && ((FrameState) settings.getValue()).connected
                     ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier advancePadding = Spacing.padSymmetric(baseModifier, 0.0F, 6.0F, 1);
             TextStyling advanceStyle = new TextStyling(0L, UiWidgets.sp(16), emphasized, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Vorhaltewinkel (\u00b0KW)", advancePadding, advanceColor, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0,
                     advanceStyle, composer, 54, 12582912, 130040);
-            float advanceAngle = ((IgnitionSettings) settings.getValue()).advanceAngle;
+            float advanceAngle = ((FrameState) settings.getValue()).knockFrequency;
             int advanceChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object advanceSetter = composer.rememberedValue();
             if (advanceChanged != 0 || advanceSetter == empty) {
@@ -1584,16 +1584,16 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(advanceSetter);
             }
             UiWidgets.valueStepper(advanceAngle, (UnaryFunction) advanceSetter, 0.0F, 25.5F, 0.1F, 1,
-                    ((IgnitionSettings) settings.getValue()).advanceEditable && ((IgnitionSettings) settings.getValue()).connected, null, null, 0,
+                    ((FrameState) settings.getValue()).advanceEditable && ((FrameState) settings.getValue()).connected, null, null, 0,
                     composer, 224640, 896);
             Spacing.divider(Spacing.padEach(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), 2.0F, mutedColor, composer, 438);
-            long dwellColor = ((IgnitionSettings) settings.getValue()).dwellEditable && ((IgnitionSettings) settings.getValue()).connected
+            long dwellColor = ((FrameState) settings.getValue()).dwellEditable && ((FrameState) settings.getValue()).connected
                     ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier dwellPadding = Spacing.padSymmetric(baseModifier, 0.0F, 6.0F, 1);
             TextStyling dwellStyle = new TextStyling(0L, UiWidgets.sp(16), emphasized, null, 0L, null, 0, 0L, 16777209);
             Texts.text("Schlie\u00dfwinkelregelung ab (U/min)", dwellPadding, dwellColor, 0L, null, 0L, TextAlignment.start(), 0L, 0, false, 0, 0,
                     dwellStyle, composer, 54, 12582912, 130040);
-            float dwellRpm = ((IgnitionSettings) settings.getValue()).dwellRpm;
+            float dwellRpm = ((FrameState) settings.getValue()).rpm;
             int dwellChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object dwellSetter = composer.rememberedValue();
             if (dwellChanged != 0 || dwellSetter == empty) {
@@ -1601,10 +1601,10 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(dwellSetter);
             }
             UiWidgets.valueStepper(dwellRpm, (UnaryFunction) dwellSetter, 50.0F, 1000.0F, 50.0F, 0,
-                    ((IgnitionSettings) settings.getValue()).dwellEditable && ((IgnitionSettings) settings.getValue()).connected, null, null, 0,
+                    ((FrameState) settings.getValue()).dwellEditable && ((FrameState) settings.getValue()).connected, null, null, 0,
                     composer, 224640, 896);
             Spacing.divider(Spacing.padEach(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), 2.0F, mutedColor, composer, 438);
-            long pumpColor = ((IgnitionSettings) settings.getValue()).pumpEditable && ((IgnitionSettings) settings.getValue()).connected
+            long pumpColor = ((FrameState) settings.getValue()).pumpEditable && ((FrameState) settings.getValue()).connected
                     ? ArgbColor.PRIMARY_TEXT : mutedColor;
             UiModifier pumpPadding = Spacing.padSymmetric(baseModifier, 0.0F, 6.0F, 1);
             TextStyling pumpStyle = new TextStyling(0L, UiWidgets.sp(16), emphasized, null, 0L, null, 0, 0L, 16777209);
@@ -1613,16 +1613,16 @@ public final class ComposeScreens {
             // Pump time is shown as pumpSteps * pumpStepSeconds, and the stepper's upper bound is
             // pumpStepSeconds * 254. Example: pumpStepSeconds 0.5 and pumpSteps 6 show 3.0, with
             // an upper bound of 127.0.
-            float pumpTime = ((IgnitionSettings) settings.getValue()).pumpSteps * ((IgnitionSettings) settings.getValue()).pumpStepSeconds;
+            float pumpTime = ((FrameState) settings.getValue()).ratio * ((FrameState) settings.getValue()).ratioScale;
             int pumpChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object pumpSetter = composer.rememberedValue();
             if (pumpChanged != 0 || pumpSetter == empty) {
                 pumpSetter = new ValueDispatcher(vehicleViewModel, (byte) 23);
                 composer.updateRememberedValue(pumpSetter);
             }
-            UiWidgets.valueStepper(pumpTime, (UnaryFunction) pumpSetter, 0.0F, ((IgnitionSettings) settings.getValue()).pumpStepSeconds * 254.0F,
-                    ((IgnitionSettings) settings.getValue()).pumpStepSeconds, 2,
-                    ((IgnitionSettings) settings.getValue()).pumpEditable && ((IgnitionSettings) settings.getValue()).connected, null, null, 0,
+            UiWidgets.valueStepper(pumpTime, (UnaryFunction) pumpSetter, 0.0F, ((FrameState) settings.getValue()).ratioScale * 254.0F,
+                    ((FrameState) settings.getValue()).ratioScale, 2,
+                    ((FrameState) settings.getValue()).pumpEditable && ((FrameState) settings.getValue()).connected, null, null, 0,
                     composer, 196992, 896);
             composer.end(true);
             if (!(1.0F > 0.0)) {
@@ -1650,7 +1650,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(firstAction);
             }
             Controls.button((Action) firstAction, LayoutHelpers.align(centered, Spacing.padAll(baseModifier, 2.0F)),
-                    ((IgnitionSettings) settings.getValue()).connected, null, null, null, null, SharedValues.coilFirstButton, composer, 805306368,
+                    ((FrameState) settings.getValue()).connected, null, null, null, null, SharedValues.coilFirstButton, composer, 805306368,
                     504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(vehicleViewModel) || (flags & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
@@ -1659,7 +1659,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(secondAction);
             }
             Controls.button((Action) secondAction, LayoutHelpers.align(centered, Spacing.padAll(baseModifier, 2.0F)),
-                    ((IgnitionSettings) settings.getValue()).connected, null, null, null, null, SharedValues.coilSecondButton, composer, 805306368,
+                    ((FrameState) settings.getValue()).connected, null, null, null, null, SharedValues.coilSecondButton, composer, 805306368,
                     504);
             composer.end(true);
             composer.end(true);
@@ -2104,15 +2104,6 @@ public final class ComposeScreens {
      * The content is clipped along the scroll axis first, then made scrollable with the state's
      * interaction source. The ScrollLayoutElement for the same state and direction is added last.
      */
-    // rememberScrollState and Modifier.verticalScroll/horizontalScroll under the names FuelMapTable calls.
-    public static ScrollPosition rememberScrollState(Composer composer) {
-        return rememberDefaultScrollState(composer);
-    }
-
-    public static UiModifier scroll(Environment modifier, ScrollPosition state, boolean vertical) {
-        return withScrollModifier((UiModifier) modifier, state, vertical);
-    }
-
     public static UiModifier withScrollModifier(UiModifier modifier, ScrollPosition dat, boolean isVertical) {
         ScrollAxis vertical = ScrollAxis.Vertical;
         ScrollAxis scrollDirection;
@@ -2256,5 +2247,26 @@ public final class ComposeScreens {
             default:
                 return new ActivityResultData(intent, i);
         }
+    }
+
+    // The names other screen files call rememberScrollState and verticalScroll/horizontalScroll by.
+    public static ScrollPosition rememberScroll(Request composer) {
+        return rememberDefaultScrollState(composer);
+    }
+
+    public static ScrollPosition rememberScrollState(Request composer) {
+        return rememberDefaultScrollState(composer);
+    }
+
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollStateHolder state, boolean isVertical) {
+        return withScrollModifier(modifier, (ScrollPosition) state, isVertical);
+    }
+
+    public static UiModifier scroll(Object modifier, ScrollPosition state, boolean isVertical) {
+        return withScrollModifier((UiModifier) modifier, state, isVertical);
+    }
+
+    public static Modifier withScrollModifier(Modifier modifier, ScrollPositionState state, boolean isVertical) {
+        return withScrollModifier((UiModifier) modifier, (ScrollPosition) state, isVertical);
     }
 }

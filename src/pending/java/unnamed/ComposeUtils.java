@@ -1710,16 +1710,6 @@ public abstract class ComposeUtils {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
-    // Modifier.background as the table files call it (FlowTableKt, EngineDataTable: applyBackground; FuelMapTable:
-    // background with an Environment-typed modifier).
-    public static UiModifier applyBackground(Environment modifier, long color, ShapeSpec shape) {
-        return ((UiModifier) modifier).then(new BackgroundElement(color, null, shape, 2));
-    }
-
-    public static UiModifier background(Environment modifier, long color, ShapeSpec shape) {
-        return applyBackground(modifier, color, shape);
-    }
-
     // Modifier.background as the table files call it (any modifier, any shape; no shape draws a rectangle).
     public static UiModifier background(Object modifier, long color, Object shape) {
         return ((UiModifier) modifier).then(new BackgroundElement(color, null, shape instanceof ShapeSpec ? (ShapeSpec) shape : RectShape.INSTANCE, 2));

@@ -303,11 +303,11 @@ public abstract class DiagnosticScreensKt {
             composer.endDefaults();
             DeviceParams params = viewModel.settings;
             StateValue typeState = CoroutineUtils.collectAsState(params.identification, composer);
-            StateValue serialState = CoroutineUtils.collectAsState(params.deviceInfo, composer);
+            StateValue serialState = CoroutineUtils.collectAsState(params.serialNumber, composer);
             StateValue firmwareState = CoroutineUtils.collectAsState(params.firmwareVersion, composer);
             StateValue platformState = CoroutineUtils.collectAsState(params.generation, composer);
             StateValue revisionState = CoroutineUtils.collectAsState(params.hardwareRev, composer);
-            StateValue variantState = CoroutineUtils.collectAsState(params.idChar6, composer);
+            StateValue variantState = CoroutineUtils.collectAsState(params.variant, composer);
             char variant = (Character) variantState.getValue();
             if (variant != 'X') {
                 switch (variant) {
@@ -356,7 +356,7 @@ public abstract class DiagnosticScreensKt {
             } else {
                 variantText = "N/A";
             }
-            char loadSensor = (Character) CoroutineUtils.collectAsState(params.idChar7, composer).getValue();
+            char loadSensor = (Character) CoroutineUtils.collectAsState(params.loadSensor, composer).getValue();
             String loadSensorText;
             // 'L' is analog. 'R' counts as reed only when variantCode <= 0, which means variant
             // '0'. Variants '1' to '3', 'X' and unknown ones show N/A for 'R', and 'O' always
@@ -376,11 +376,11 @@ public abstract class DiagnosticScreensKt {
             } else {
                 loadSensorText = "Analog (HFM)";
             }
-            char speedSensing = (Character) CoroutineUtils.collectAsState(params.idChar9, composer).getValue();
+            char speedSensing = (Character) CoroutineUtils.collectAsState(params.speedSensing, composer).getValue();
             String speedSensingText = speedSensing != 'H' ? speedSensing != 'I' ? "unbekannt" : "Induktiv" : "Hallsensor";
-            StateValue cylinderState = CoroutineUtils.collectAsState(params.idDigit5, composer);
+            StateValue cylinderState = CoroutineUtils.collectAsState(params.cylinderCount, composer);
             String switchModuleText;
-            switch ((Character) CoroutineUtils.collectAsState(params.idChar10, composer).getValue()) {
+            switch ((Character) CoroutineUtils.collectAsState(params.switchModule, composer).getValue()) {
                 case '0':
                     switchModuleText = "N/A";
                     break;
@@ -397,7 +397,7 @@ public abstract class DiagnosticScreensKt {
                     switchModuleText = "unbekannt";
                     break;
             }
-            switch ((Character) CoroutineUtils.collectAsState(params.idChar14, composer).getValue()) {
+            switch ((Character) CoroutineUtils.collectAsState(params.extraSensors, composer).getValue()) {
                 case '0':
                     break;
                 case '1':
@@ -1063,6 +1063,11 @@ public abstract class DiagnosticScreensKt {
             return second == null;
         }
         return first.equals(second);
+    }
+
+    // Intrinsics.areEqual as MutableRange, BackStackSnapshot, DigiInViewState and DispatchFunction call it.
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return areEqual(first, second);
     }
 
     /**

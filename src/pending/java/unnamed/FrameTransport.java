@@ -36,8 +36,8 @@ public final class FrameTransport {
         return (T) Effects.collect(flow, initial, true, composer);
     }
 
-    public static <T> T collectAsState(Object flow, Object initial, ed0 composer, int changed, int defaults) {
-        return (T) Effects.collect(flow, initial, true, composer);
+    public static MutableStateHolder collectAsState(Object flow, Object initial, ed0 composer, int changed, int defaults) {
+        return Effects.collect(flow, initial, true, composer);
     }
 
     public static CompletableJob supervisorJob() {

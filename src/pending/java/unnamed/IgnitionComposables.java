@@ -611,7 +611,7 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(handler);
                 tableHandler = handler;
             }
-            FuelMapTable.MapTable(cells, (Consumer3) (HandlerBase) tableHandler, 70.0f, 60.0f, titleText, ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), composer, 12610944, 64);
+            FuelMapTable.MapTable(cells, (Consumer3) (HandlerBase) tableHandler, 70.0f, 60.0f, titleText, ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), (Request) composer, 12610944, 64);
             composer.end(true);
             composer.end(true);
         } else {
@@ -749,7 +749,7 @@ public abstract class IgnitionComposables {
             }
             // The table receives the same two bounds shown in the heading, so heading and table
             // always show one range.
-            EngineDataTable.renderTable(cells, (Consumer3) (HandlerBase) tableHandler, 90.0f, 60.0f, ColorUtils.color(4294951175L), ((IgnitionMapState) state.getValue()).enabled, ((Number) rangeStart.getValue()).doubleValue(), ((Number) rangeEnd.getValue()).doubleValue(), null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), composer, 805334400, 256);
+            EngineDataTable.renderTable(cells, (Consumer3) (HandlerBase) tableHandler, 90.0f, 60.0f, ColorUtils.color(4294951175L), ((IgnitionMapState) state.getValue()).enabled, ((Number) rangeStart.getValue()).doubleValue(), ((Number) rangeEnd.getValue()).doubleValue(), null, EnvironmentCompanion.heightRange(fillWidth.then(EnvironmentCompanion.fillHeight), 400.0f, Float.NaN), (Request) composer, 805334400, 256);
             composer.end(true);
             composer.end(true);
         } else {

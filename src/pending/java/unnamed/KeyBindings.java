@@ -15,6 +15,11 @@ public final class KeyBindings {
         return new lp(key, true, block);
     }
 
+    // rememberComposableLambda(key, tracked, block) as ComposeContentWrapper calls it.
+    public static lp composableLambda(int key, Object block, ed0 composer) {
+        return new lp(key, true, block);
+    }
+
     public static SpringSpec lambda(int key, Object block, ed0 composer) {
         return new SpringSpec(key, true, block);
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+// (LiveDataController extends it: VehicleViewModel.liveData is one object for the dashboard and the status page.)
 // What the dashboard shows beside the rev counter: the three readouts (SensorData), whether the real-time query
 // runs, whether the unit is connected, and a lost link.
-public final class LiveReadings {
+public class LiveReadings {
     public final StateFlow statusFlow, firstFlagFlow, secondFlagFlow, alertFlow;
 
     public LiveReadings(VehicleViewModel viewModel) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-// Function reference to VehicleViewModel::ShowSBMessage (= showMessage): the controllers' message output.
+/**
+ * Function references taking one argument: variants 9 to 24 are VehicleViewModel::ShowSBMessage (= showMessage),
+ * the controllers' message output; 5 to 8 are the actuator test's checkboxes and rpm slider (VoltageRequest).
+ */
 public final class MessageLogger extends HandlerBase implements MessageSink, Consumer1 {
     public final byte variant;
 
@@ -9,10 +12,24 @@ public final class MessageLogger extends HandlerBase implements MessageSink, Con
         this.variant = variant;
     }
 
-    // Every constructed variant (9 to 24) is bound to the view model's snackbar message.
     @Override
-    public Object invoke(Object message) {
-        ((VehicleViewModel) this.receiver).showMessage((String) message);
+    public Object invoke(Object value) {
+        switch (variant) {
+            case 5:
+                ((VoltageRequest) this.receiver).onCheckboxChangedCoilTest((Boolean) value);
+                break;
+            case 6:
+                ((VoltageRequest) this.receiver).onCheckboxChangedIPUTest((Boolean) value);
+                break;
+            case 7:
+                ((VoltageRequest) this.receiver).onCheckboxChangedEVTest((Boolean) value);
+                break;
+            case 8:
+                ((VoltageRequest) this.receiver).onStbrChangedDzCoilTest(((Number) value).floatValue());
+                break;
+            default:
+                ((VehicleViewModel) this.receiver).showMessage((String) value);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

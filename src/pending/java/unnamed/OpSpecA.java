@@ -18,6 +18,9 @@ public final class OpSpecA implements kotlin.jvm.functions.Function3 {
             case 13:
                 label = "Echtzeitabfrage beenden";
                 break;
+            case 15:
+                label = "Verbinden";
+                break;
             case 14: case 20: case 24:
                 label = "Lesen";
                 break;

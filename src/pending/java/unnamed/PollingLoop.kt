@@ -77,7 +77,7 @@ class PollingLoop : ReadLoop, TwoArgFunction {
         val variant = this.variant
         var outcome: Any? = Unit
         val jobs = this.jobRef
-        val mainPass = PointerPass.Main
+        val mainPass = Mode.Main
         val listener = this.listener
         val bound = this.minValue.toInt()
         val step = this.minInterval

@@ -54,6 +54,8 @@ public final class PreferencesHelper implements DrawParams, MutationPolicy, Item
     public static final BiasAlignment contentBoxAlignment = Center, buttonBoxAlignment = Center;
     // The alignments FuelMapTable reads under lower-case names.
     public static final BiasAlignment center = Center;
+    // A Box's default content alignment as ComposeContentWrapper names it.
+    public static final BiasAlignment boxAlignment = TopStart;
     public static final VerticalAlign top = VerticalAlign.Top;
     public static final HorizontalAlign start = HorizontalAlign.Start;
     // The alignments of EngineDataTable's rows (Top) and columns (Start).

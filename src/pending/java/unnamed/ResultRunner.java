@@ -5,9 +5,9 @@ public final class ResultRunner extends SuspendLambdaBase implements kotlin.jvm.
     public final SuspendingModifier modifier;
     public final NodeCoordinator node;
     public final Provider provider;
-    public final ResultCallback rect;
+    public final RectRequest rect;
 
-    public ResultRunner(SuspendingModifier modifier, NodeCoordinator node, Provider provider, ResultCallback rect, kotlin.coroutines.Continuation completion) {
+    public ResultRunner(SuspendingModifier modifier, NodeCoordinator node, Provider provider, RectRequest rect, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.modifier = modifier;
         this.node = node;

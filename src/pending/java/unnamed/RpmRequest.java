@@ -50,7 +50,7 @@ public class RpmRequest {
     }
 
     private double reference() {
-        return ((Number) settings.referenceValue.getValue()).doubleValue() - ((Number) settings.offsetValue.getValue()).doubleValue();
+        return ((Number) settings.effectiveValue.getValue()).doubleValue() - ((Number) settings.auxValue.getValue()).doubleValue();
     }
 
     // "Lesen" (as BluetoothSyncController.startPhaseOne)

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScopeUpdater extends RestartScope implements kotlin.jvm.functions.Function2 {
     public final byte kind;
-    public final DeviceController device;
-    public final ModifierHolder modifier;
+    public final VehicleViewModel device;
+    public final Modifier modifier;
     public final int changed;
 
-    public ScopeUpdater(DeviceController device, ModifierHolder modifier, int changed, byte kind) {
+    public ScopeUpdater(VehicleViewModel device, Modifier modifier, int changed, byte kind) {
         this.kind = kind;
         this.device = device;
         this.modifier = modifier;

@@ -207,12 +207,12 @@ public class SharedUtils implements ExtrasKey, SharingPolicy, ProfileDiagnostics
      * Only style 1 is italic. Unless the shared DEFAULT or DEFAULT_BOLD is returned, weight must
      * be non-null.
      */
-    public static Typeface createTypeface(String familyName, WeightSpec weight, int style) {
+    public static Typeface createTypeface(String familyName, FontWeightSpec weight, int style) {
         Typeface typeface;
-        if (style == 0 && DiagnosticScreensKt.equalsNullSafe(weight, WeightSpec.normal) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && DiagnosticScreensKt.equalsNullSafe(weight, FontWeightSpec.normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && DiagnosticScreensKt.equalsNullSafe(weight, WeightSpec.bold) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && DiagnosticScreensKt.equalsNullSafe(weight, FontWeightSpec.bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         if (familyName == null) {

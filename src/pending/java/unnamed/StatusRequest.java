@@ -84,7 +84,7 @@ public final class StatusRequest {
                 stateRef = this.state;
                 previous = stateRef.getValue();
             } while (!stateRef.compareAndSet(previous, DigiInViewState.copy$default((DigiInViewState) previous, false, false, false, false, 0, 0.0f, false, 0, 0, false, 16367)));
-            // Only sync mode '2' reads anything from the device. Every other mode just applies the
+            // Only hardware revision '2' reads anything from the device. Every other one just applies the
             // state update below.
             if (((Character) this.settings.hardwareRev.getValue()).charValue() != '2') {
                 do {

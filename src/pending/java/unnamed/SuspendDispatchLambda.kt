@@ -131,14 +131,14 @@ class SuspendDispatchLambda : SuspendFunction {
                         // through Rounding.round with 1; max 200 and min 0 give 149.0 and 200.0.
                         speedValueFlow.updateState(
                             null,
-                            Rounding.round(
+                            SharedUtils.roundToDecimals(
                                 (speedMax.value as Number).toDouble() - (speedMin.value as Number).toDouble() - 51.0,
                                 1
                             )
                         )
                         speed.offsetFlow.updateState(
                             null,
-                            Rounding.round(
+                            SharedUtils.roundToDecimals(
                                 (speedMax.value as Number).toDouble() - (speedMin.value as Number).toDouble(),
                                 1
                             )
@@ -163,7 +163,7 @@ class SuspendDispatchLambda : SuspendFunction {
                             }
                         } while (!speedStateFlow.compareAndSet(
                                 current,
-                                ProbeState.copy(state, false, false, false, 0, shiftedSeries, 31)
+                                IgnitionMapState.copy(state, false, false, false, 0, shiftedSeries, false, 47)
                             )
                         )
 
@@ -176,14 +176,14 @@ class SuspendDispatchLambda : SuspendFunction {
                         val rpmMin = rpmSettings.minValue
                         rpmValueFlow.updateState(
                             null,
-                            Rounding.round(
+                            SharedUtils.roundToDecimals(
                                 (rpmMax.value as Number).toDouble() - (rpmMin.value as Number).toDouble() - 51.0,
                                 1
                             )
                         )
                         rpm.offsetFlow.updateState(
                             null,
-                            Rounding.round(
+                            SharedUtils.roundToDecimals(
                                 (rpmMax.value as Number).toDouble() - (rpmMin.value as Number).toDouble(),
                                 1
                             )
@@ -205,7 +205,7 @@ class SuspendDispatchLambda : SuspendFunction {
                             }
                         } while (!rpmStateFlow.compareAndSet(
                                 current,
-                                RpmState.copy(state, false, false, false, 0, shiftedSeries, 31)
+                                IgnitionMapState.copy(state, false, false, false, 0, shiftedSeries, false, 47)
                             )
                         )
 
@@ -218,14 +218,14 @@ class SuspendDispatchLambda : SuspendFunction {
                         // 100.0.
                         loadValueFlow.updateState(
                             null,
-                            Rounding.round(
+                            SharedUtils.roundToDecimals(
                                 (loadMax.value as Number).toDouble() - (loadMin.value as Number).toDouble() - 25.5,
                                 1
                             )
                         )
-                        load.offsetFlow.updateState(
+                        load.targetFlow.updateState(
                             null,
-                            Rounding.round(
+                            SharedUtils.roundToDecimals(
                                 (loadMax.value as Number).toDouble() - (loadMin.value as Number).toDouble(),
                                 1
                             )
@@ -247,7 +247,7 @@ class SuspendDispatchLambda : SuspendFunction {
                             }
                         } while (!loadStateFlow.compareAndSet(
                                 current,
-                                LoadState.copy(state, false, false, false, 0, shiftedSeries, 31)
+                                SessionState.copyWithDefaults(state, false, false, false, 0, shiftedSeries, 31)
                             )
                         )
                     }
@@ -579,24 +579,24 @@ class SuspendDispatchLambda : SuspendFunction {
                             } else if (latest is FastAdd) {
                                 alpha = 0.16f
                             }
-                            var spec: CommandQueue = AnimationSpecs.DEFAULT
+                            var spec: TweenSpec = AnimationSpecs.DEFAULT
                             // PhaseEvent keeps the default spec; TrackAdd and FastAdd use a 45 ms
                             // spec with no delay.
                             if (!isPhase) {
                                 if (latest is TrackAdd) {
-                                    spec = CommandQueue(45, 0, Easings.DEFAULT)
+                                    spec = TweenSpec(45, 0, DefaultCurves.LINEAR)
                                 } else if (latest is FastAdd) {
-                                    spec = CommandQueue(45, 0, Easings.DEFAULT)
+                                    spec = TweenSpec(45, 0, DefaultCurves.LINEAR)
                                 }
                             }
                             Launcher.launch(scope, null, AlphaAnimationLambda(accumulator, alpha, spec, null, 1), 3)
                         } else {
                             val previous = accumulator.current as TrackEvent?
-                            var spec: CommandQueue = AnimationSpecs.DEFAULT
+                            var spec: TweenSpec = AnimationSpecs.DEFAULT
                             // This condition holds only when the previous event is a FastAdd,
                             // which gets a 150 ms exit spec; all others use the default.
                             if (previous !is PhaseEvent && previous !is TrackAdd && previous is FastAdd) {
-                                spec = CommandQueue(150, 0, Easings.DEFAULT)
+                                spec = TweenSpec(150, 0, DefaultCurves.LINEAR)
                             }
                             Launcher.launch(scope, null, ActionSequence(accumulator, spec, null, 28), 3)
                         }
@@ -633,3 +633,18 @@ class SuspendDispatchLambda : SuspendFunction {
         }
     }
 }
+
+// The view model's parts under the names kind 0 gives them: an ignition map's range start (valueFlow; the
+// generation-4 map's offsetFlow) and end (offsetFlow; its targetFlow), its state and cells, and the unit's
+// reference (DeviceParams effectiveValue - auxValue) the range and cells are counted from.
+private typealias ProbeState = IgnitionMapState
+private typealias RpmState = IgnitionMapState
+private typealias LoadState = SessionState
+private val RpmRequest.valueFlow get() = rangeStart
+private val RpmRequest.offsetFlow get() = rangeEnd
+private val RpmRequest.stateFlow get() = state
+private val BluetoothSyncController.valueFlow get() = offsetFlow
+private val DeviceParams.maxValue get() = effectiveValue
+private val DeviceParams.minValue get() = auxValue
+private val IgnitionMapState.series get() = cells
+private val SessionState.series get() = values

@@ -16,7 +16,7 @@ public final class SuspendingModifier extends AbstractModifier implements Vector
 
     @Override
     public final Object buildImage(NodeCoordinator node, Provider provider, Context2 context) {
-        ResultCallback callback = new ResultCallback(this, node, provider, (byte) 1);
+        RectRequest callback = new RectRequest(this, node, provider, (byte) 1);
         Object o = CoroutineUtils.runScoped(new ResultRunner(this, node, provider, callback, null), context);
         // The suspension marker is passed back unchanged so the caller suspends. Any completed
         // result collapses to the unit value.

@@ -333,9 +333,9 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
                 // skipped only when it is paused while an interaction is active.
                 if (!(settings.pauseDisplay.state.value as Boolean) || !(settings.interaction.activeState.value as Boolean)) {
                     val valueFlow = settings.display.valueFlow
-                    // Rounded with Rounding.round and 1, then widened to Double for the value
+                    // Rounded with SharedUtils.roundFloat and 1, then widened to Double for the value
                     // flow.
-                    val rounded = Rounding.toDouble(Rounding.round(threshold, 1))
+                    val rounded = SharedUtils.roundFloat(threshold, 1).toDouble()
                     valueFlow.updateState(null, rounded)
                 }
                 return outcome

@@ -21,7 +21,7 @@ public final class Ttl5Grd2ViewState {
      * 0x08 the copy is always marked initialised. A kept table is the same list reference, not a
      * copy.
      */
-    public static Ttl5Grd2ViewState copy(final Ttl5Grd2ViewState source, final boolean comBtnsOn, final boolean actionSendValues, final boolean actionReadValues, final int transferProgress, final ArrayList tableValues, final int mask) {
+    public static Ttl5Grd2ViewState copy(final Ttl5Grd2ViewState source, final boolean comBtnsOn, final boolean actionSendValues, final boolean actionReadValues, final int transferProgress, final List tableValues, final int mask) {
         return new Ttl5Grd2ViewState(
                 (mask & 0x01) != 0 ? source.comBtnsOn : comBtnsOn,
                 (mask & 0x02) != 0 ? source.actionSendValues : actionSendValues,

@@ -1382,15 +1382,6 @@ public abstract class UiHelpers {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    // The same two paddings under the names EngineDataTable calls (its modifiers are typed Environment).
-    public static UiModifier padHorizontalVertical(Environment modifier, float horizontal, float vertical, int defaults) {
-        return paddingSymmetricDefault((UiModifier) modifier, horizontal, vertical, defaults);
-    }
-
-    public static UiModifier padAll(Environment modifier, float all) {
-        return paddingAll((UiModifier) modifier, all);
-    }
-
     /**
      * Bits 1, 2, 4 and 8 zero start, top, end and bottom. With 13 (1 + 4 + 8) only top is kept;
      * with 5 top and bottom are kept.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes one incoming value to owner's sensors or requests, choosing the action by kind, which is
  * fixed at construction.
@@ -25,7 +27,7 @@ public final class ValueDispatcher implements Consumer1 {
         switch (this.kind) {
             case 0: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 // Each launch only schedules work on the sensors' scope. dispatch returns before
                 // that work runs, so callers cannot count on it having finished.
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 4), 3);
@@ -33,20 +35,20 @@ public final class ValueDispatcher implements Consumer1 {
             }
             case 1: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new FloatBlock(engineSensors, value, null), 3);
                 break;
             }
             case 2: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 // longValue truncates toward zero: 3.9f gives 3, -3.9f gives -3, and NaN gives 0.
                 Coroutines.launch(engineSensors.scope, null, new LongAction(engineSensors, value.longValue(), null, (byte) 2), 3);
                 break;
             }
             case 3: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 // Kinds 3, 4, 16 and 17 use the ThresholdCheck constructor that takes the sensors
                 // first. All other ThresholdCheck kinds pass the value first.
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(engineSensors, value, null, (byte) 8), 3);
@@ -54,97 +56,97 @@ public final class ValueDispatcher implements Consumer1 {
             }
             case 4: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(engineSensors, value, null, (byte) 9), 3);
                 break;
             }
             case 5: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 1), 3);
                 break;
             }
             case 6: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 0), 3);
                 break;
             }
             case 7: {
                 Integer value = (Integer)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new IntAction(engineSensors, value, null, (byte) 3), 3);
                 break;
             }
             case 8: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 3), 3);
                 break;
             }
             case 9: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 2), 3);
                 break;
             }
             case 10: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 7), 3);
                 break;
             }
             case 11: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 6), 3);
                 break;
             }
             case 12: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 5), 3);
                 break;
             }
             case 13: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 4), 3);
                 break;
             }
             case 14: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new FloatBlock(engineSensors, value, null), 3);
                 break;
             }
             case 15: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new LongAction(engineSensors, value.longValue(), null, (byte) 2), 3);
                 break;
             }
             case 16: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(engineSensors, value, null, (byte) 8), 3);
                 break;
             }
             case 17: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(engineSensors, value, null, (byte) 9), 3);
                 break;
             }
             case 18: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 1), 3);
                 break;
             }
             case 19: {
                 Float value = (Float)listener;
-                EngineSensors engineSensors = this.owner.appSettings;
+                EngineSensors engineSensors = this.owner.valueSources;
                 Coroutines.launch(engineSensors.scope, null, new ThresholdCheck(value, engineSensors, null, (byte) 0), 3);
                 break;
             }
@@ -202,7 +204,7 @@ public final class ValueDispatcher implements Consumer1 {
                 this.owner.sensorRequestA.setHotStartCell(value.floatValue());
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

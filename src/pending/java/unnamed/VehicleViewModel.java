@@ -13,7 +13,7 @@ import java.util.UUID;
  * View model for the live diagnostic screen. It owns the ECU protocol, one request object per
  * reading, and the shared settings, options and sensor-data flows.
  */
-public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
+public final class VehicleViewModel extends BaseViewModel {
     public boolean pollingPaused;
     public boolean pollingStarted;
     public kotlinx.coroutines.Job pollingJob;
@@ -30,6 +30,8 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
     public final DeviceParams settings;
     public final DerivedFlow combinedValue;
     public final EngineSensors appSettings;
+    // The same settings object, under the name the settings screen's setters (ValueDispatcher) read.
+    public final EngineSensors valueSources;
     public final PermissionChecker permissions;
     public final GpsSpeedTracker speedProvider;
     public final DataFlow speed;
@@ -57,9 +59,13 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
     public final DataFlow engineSpeedState;
     public final SharedEventFlow messageEvents;
     public final ReadOnlySharedFlow messageEventsView;
+    // The main window's parts (ComposeScreens): connection line, real-time buttons and page; the status page's
+    // readouts; "Beenden" (renderAppContent finishes the Activity while it reads true).
+    public final ConnectionController connection;
+    public final LiveDataController liveData;
+    public final MutableValueFlow exitRequested = StateFactory.createState(Boolean.FALSE);
     // What the dashboard reads (ComposeUtils.dashboardScreen): readouts and lamps, the rev counter's value and
     // zones, its maximum (initial_dzm_maxDz), a lost link and the connection state.
-    public final LiveReadings liveData;
     public final GaugeReadings gaugeData;
     public final kotlinx.coroutines.flow.StateFlow scaleMaximum, warningFlow, connectionFlow;
 
@@ -110,6 +116,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         combinedValue = FlowOps.derive(new CombinedFlow(primaryValue, secondaryValue, combineFunction));
         kotlinx.coroutines.CoroutineScope scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
         this.appSettings = new EngineSensors(host, this.settings, options, scope);
+        this.valueSources = this.appSettings;
         permissions = new PermissionChecker(context, false);
         kotlinx.coroutines.CoroutineScope speedScope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
         speedProvider = new GpsSpeedTracker(context, speedScope);
@@ -180,14 +187,15 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         engineSpeedState = FlowUtils.asReadOnly(engineSpeed);
         messageEvents = ComposeUtils.createSharedFlow(7, null);
         messageEventsView = new ReadOnlySharedFlow(messageEvents);
-        liveData = new LiveReadings(this);
+        connection = new ConnectionController(settings, DiagnosticScreensKt.getViewModelCoroutineScope(this));
+        liveData = new LiveDataController(this);
         gaugeData = new GaugeReadings(this);
         scaleMaximum = appSettings.ecuState;
         warningFlow = settings.aborted;
         connectionFlow = settings.connectionState;
         // Launched after all fields are assigned, so the task never sees a partly built view
         // model.
-        Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new StartupTask(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new StartupTask(this, null, (byte) 0), 3);
     }
 
     /**
@@ -740,7 +748,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void showMessage(String message) {
         message.getClass();
-        Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new ShowMessageTask(this, message, null, (byte) 4), 3);
+        CoroutineLauncher.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new ShowMessageTask(this, message, null, (byte) 4), 3);
     }
 
     /**
@@ -765,7 +773,7 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
         settings.connectionState.updateState(null, 1);
         kotlinx.coroutines.CoroutineScope scope = DiagnosticScreensKt.getViewModelCoroutineScope(this);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        Coroutines.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new BluetoothConnector(this, null, (byte) 0), 2);
+        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new BluetoothConnector(this, null, (byte) 0), 2);
     }
 
     /**
@@ -825,6 +833,6 @@ public final class VehicleViewModel extends androidx.lifecycle.ViewModel {
             job.cancel(null);
         }
         pollingStarted = true;
-        pollingJob = Coroutines.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new BluetoothConnector(this, null, (byte) 2), 3);
+        pollingJob = CoroutineLauncher.launch(DiagnosticScreensKt.getViewModelCoroutineScope(this), null, new BluetoothConnector(this, null, (byte) 2), 3);
     }
 }

@@ -14,8 +14,9 @@ public final class ViewModelAction implements Action0, Callback0 {
     @Override
     public final Object invoke() {
         switch (variant) {
-            case 12: viewModel.settings.active.updateState(null, Boolean.TRUE); break;
-            case 13: viewModel.settings.active.updateState(null, Boolean.FALSE); break;
+            // the GPS fixes for the consumption readout run only while the query runs
+            case 12: viewModel.settings.active.updateState(null, Boolean.TRUE); viewModel.speedProvider.start(); break;
+            case 13: viewModel.settings.active.updateState(null, Boolean.FALSE); viewModel.speedProvider.stop(); break;
             case 28: viewModel.pressureRequest.armReceive(); break;
             default: viewModel.pressureRequest.armSend(); break;
         }

@@ -17,6 +17,10 @@ public final class ViewModelActionLambda implements Action {
     public final Object invoke() {
         final VehicleViewModel viewModel = this.viewModel;
         switch (variant) {
+            case 0:
+                // "Verbinden" (top bar, while not connected)
+                viewModel.start();
+                break;
             case 8:
                 // shift outputs: read
                 viewModel.errorRequest.enterIdleState();

@@ -1,13 +1,13 @@
 // Stands in for the bring-into-view rect lambda (variant 1): it resolves the node's rect in the modifier's space; in src/pending because it calls SuspendingModifier.
 package unnamed;
 
-public final class ResultCallback implements Provider {
+public final class RectRequest implements Provider {
     public final SuspendingModifier modifier;
     public final NodeCoordinator node;
     public final Provider provider;
     public final byte kind;
 
-    public ResultCallback(SuspendingModifier modifier, NodeCoordinator node, Provider provider, byte kind) {
+    public RectRequest(SuspendingModifier modifier, NodeCoordinator node, Provider provider, byte kind) {
         this.modifier = modifier;
         this.node = node;
         this.provider = provider;

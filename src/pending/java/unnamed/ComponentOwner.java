@@ -1,0 +1,6 @@
+package unnamed;
+
+// An Activity that holds the app's components (Hilt's GeneratedComponentManager): MainActivity.
+public interface ComponentOwner {
+    Object generatedComponent();
+}
