@@ -1,6 +1,6 @@
 // Stands in for Compose UI's pointer-input internals as the gesture files use them: the pointer-input node that
 // owns the handler scopes (ScopeHolder: its density, size, current event, lock and handler list), pointer events
-// and changes, the event pass (Mode), the view configuration, the timeout exception of a handler wait
+// and changes, the event pass (Mode), the timeout exception of a handler wait
 // (DelayCancelled, CancelReasons.timeout), drag results and the offset reference of a drag (PositionHolder).
 package unnamed
 
@@ -40,14 +40,6 @@ class PointerInputChange(
 }
 
 class PointerEvent(@JvmField val changes: List<PointerInputChange>)
-
-class ViewConfig {
-    // 48 x 48 dp, packed as a DpSize.
-    fun minimumTouchTargetSize(): Long = Density.pack(48f, 48f)
-
-    // The distance in dp a pointer moves before it counts as a drag.
-    val touchSlop: Float = 8f
-}
 
 class ScopeHolder(@JvmField val density: Density) : Density {
     @JvmField

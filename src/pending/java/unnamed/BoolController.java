@@ -104,9 +104,6 @@ public final class BoolController {
                 connection.handleError();
                 return;
             }
-            if (!charge.boolReturn) {
-                log.showMessage("\u00dcbertragungsfehler. Bitte Werte pr\u00fcfen!!!");
-            }
             // A typed position is the app's setting (initial_dwg_Pos); the angles shown use it from now on.
             if (current.positionEnabled) {
                 Coroutines.launch(appSettings.scope, null, new ThresholdCheck(appSettings, (float) current.position, null, (byte) 8), 3);
