@@ -1,5 +1,6 @@
 // Stands in for the state-machine continuations (ContinuationImpl) of kotlinx's flow collectors: the label, the result
-// and what the collector keeps across a suspension; a resume marks the label as resuming and calls emit again.
+// and what the collector keeps across a suspension (Java fields, as the collectors set and clear them). It extends the
+// Kotlin Context2, so javac alone (gaps.py) does not see its base.
 package unnamed;
 
 public abstract class EmitFrame extends Context2 implements ContinuationBase {
@@ -14,6 +15,7 @@ public abstract class EmitFrame extends Context2 implements ContinuationBase {
         this.owner = owner;
     }
 
+    // A resume keeps the result, marks the label as resuming and calls emit again, which carries on from the label.
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;

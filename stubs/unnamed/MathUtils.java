@@ -51,4 +51,25 @@ public final class MathUtils {
         }
         return true;
     }
+
+    // A value slider as IgnitionComposables calls it (value, onValueChange, from, to, step, decimals, enabled, colors,
+    // unit, ...): a "slider" node whose label shows the value with its unit; the chosen value goes to onValueChange.
+    public static UiNode Slider(float value, Object onValueChange, float from, float to, float step, int decimals, boolean enabled, Object colors, String unit, int flags, ed0 composer, int changed, int defaults) {
+        final UiNode node = composer.leaf("slider");
+        node.value = value;
+        node.label = String.format(java.util.Locale.GERMANY, "%." + decimals + "f", value) + (unit == null ? "" : " " + unit);
+        node.enabled = enabled;
+        node.onValueChange = onValueChange;
+        return node;
+    }
+
+    // Material 3's TextField(value, onValueChange, modifier, enabled, readOnly, ..., colors): a "textfield" node.
+    public static UiNode textField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, int maxLines, int minLines, Object shape, Object colors, ed0 composer, int changed, int changed1, int defaults) {
+        final UiNode node = composer.leaf("textfield");
+        if (modifier instanceof UiModifier) node.put(modifier);
+        node.value = value;
+        node.enabled = enabled && !readOnly;
+        node.onValueChange = onValueChange;
+        return node;
+    }
 }

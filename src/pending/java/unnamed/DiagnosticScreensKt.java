@@ -1065,11 +1065,6 @@ public abstract class DiagnosticScreensKt {
         return first.equals(second);
     }
 
-    // Intrinsics.areEqual as MutableRange, BackStackSnapshot, DigiInViewState and DispatchFunction call it.
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /**
      * Returns -1, 0 or 1 by comparison rather than subtraction, so extreme values cannot overflow.
      * For example, compareInts(Integer.MIN_VALUE, 1) is -1, while MIN_VALUE - 1 would wrap to a

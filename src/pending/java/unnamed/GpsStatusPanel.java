@@ -58,7 +58,7 @@ public final class GpsStatusPanel implements TernaryFunction {
             float weight = weightScope.weight();
             ScrollPositionState rememberDefaultScrollState = ComposeScreens.rememberDefaultScrollState(composer2);
             Modifier withScrollModifier = ComposeScreens.withScrollModifier(ModifierFactory.Default, rememberDefaultScrollState, true);
-            BiasAlignment biasAlignment = PreferencesHelper.CenterHorizontally;
+            HorizontalAlignmentBase biasAlignment = PreferencesHelper.CenterHorizontally;
             RowColumnMeasurePolicy rememberBoxMeasurePolicy = Layouts.rememberBoxMeasurePolicy(IgnitionComposables.emptyPlaceholder, biasAlignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // Read and send buttons of the map screens (UiHelpers, DiagnosticScreensKt): they raise the read or send flag
 // of the map's controller.
-public final class MapAction implements Action {
+public final class MapAction implements Action, Action0 {
     public final VehicleViewModel viewModel;
     public final byte variant;
 

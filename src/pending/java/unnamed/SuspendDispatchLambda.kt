@@ -128,7 +128,7 @@ class SuspendDispatchLambda : SuspendFunction {
                         val speedMax = speedSettings.maxValue
                         val speedMin = speedSettings.minValue
                         // valueFlow gets max - min - 51.0 and offsetFlow gets max - min, both
-                        // through Rounding.round with 1; max 200 and min 0 give 149.0 and 200.0.
+                        // through SharedUtils.roundToDecimals with 1; max 200 and min 0 give 149.0 and 200.0.
                         speedValueFlow.updateState(
                             null,
                             SharedUtils.roundToDecimals(
