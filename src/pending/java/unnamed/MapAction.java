@@ -27,11 +27,11 @@ public final class MapAction implements Action, Action0 {
             case 14:
             case 18:
                 // ignition map 1: read
-                viewModel.speedRequest.startPhaseOne();
+                viewModel.loadRequest.startPhaseOne();
                 break;
             default:
                 // 15, 19: ignition map 1: send
-                viewModel.speedRequest.startPhaseTwo();
+                viewModel.loadRequest.startPhaseTwo();
                 break;
         }
         return Unit.INSTANCE;

@@ -992,7 +992,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BluetoothSyncController mapModel = viewModel.speedRequest;
+            BluetoothSyncController mapModel = viewModel.loadRequest;
             StateFlow stateStream = mapModel.state;
             StateValue state = FlowCollectors.collect(stateStream, stateStream.getValue(), composer, 0, 0);
             StateFlow rangeEndStream = mapModel.target;
@@ -1104,7 +1104,7 @@ public abstract class UiHelpers {
             }
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             List cells = ((SessionState) state.getValue()).values;
-            BluetoothSyncController tableModel = viewModel.speedRequest;
+            BluetoothSyncController tableModel = viewModel.loadRequest;
             boolean tableModelChanged = composer.changedInstance(tableModel);
             Object cellUpdater = composer.rememberedValue();
             if (tableModelChanged || cellUpdater == empty) {

@@ -102,18 +102,19 @@ public final class VehicleSetterConsumer implements Consumer1 {
             case 25:
                 vehicleViewModel.statusRequest.setCount(((Integer) obj).intValue());
                 return unit;
+            // 26 to 29 are built nowhere; mode 1's one int setting (hot start) is the only fitting target.
             case 26:
-                vehicleViewModel.sensorRequestA.setSource(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestA.setHotStartCell2(((Integer) obj).intValue());
                 return unit;
             case 27:
-                vehicleViewModel.sensorRequestA.setFormat(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestA.setHotStartCell2(((Integer) obj).intValue());
                 return unit;
             case 28:
-                vehicleViewModel.sensorRequestA.setQuality(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestA.setHotStartCell2(((Integer) obj).intValue());
                 return unit;
             // Covers 29 and any other kind, including negative ones.
             default:
-                vehicleViewModel.sensorRequestA.setBase(((Integer) obj).intValue());
+                vehicleViewModel.sensorRequestA.setHotStartCell2(((Integer) obj).intValue());
                 return unit;
         }
     }
