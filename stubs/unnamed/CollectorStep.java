@@ -15,7 +15,7 @@ public final class CollectorStep implements Callback2 {
     public Object invoke(Object preferences, Object continuation) {
         final Object result = transform.invoke(preferences, continuation);
         if (result instanceof MutablePreferences) {
-            ((MutablePreferences) result).markImmutable();
+            ((MutablePreferences) result).freeze();
         }
         return result;
     }

@@ -19,8 +19,16 @@ public final class MutablePreferences {
         this.frozen = frozen;
     }
 
-    public void markImmutable() {
+    /** Freezes the map: the DataStore keeps it from now on. */
+    public void freeze() {
         frozen = true;
+    }
+
+    /** The check that starts every bulk put (readPreferences calls it before filling a new map). */
+    public void markImmutable() {
+        if (frozen) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
     }
 
     public Object get(PrefKey key) {

@@ -59,7 +59,7 @@ public final class AppContainer implements ComponentHolder, Serializer<MutablePr
         return store.updateData((current, step) -> {
             final MutablePreferences edited = ((MutablePreferences) current).toMutable();
             transform.invoke(edited, step);
-            edited.markImmutable();
+            edited.freeze();
             return edited;
         }, continuation);
     }

@@ -18,7 +18,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
      * Used for variants 0 to 7. Variants 8 and 9 come through the other constructor with the same
      * effect.
      */
-    constructor(threshold: Float, settings: ThresholdSettings, completion: ResultCallback, variant: Byte) : super(2, completion) {
+    constructor(threshold: Float, settings: ThresholdSettings, completion: ResultCallback?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.threshold = threshold
         this.scope = settings

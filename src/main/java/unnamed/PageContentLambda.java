@@ -10,10 +10,10 @@ import android.content.Context;
 public final class PageContentLambda implements kotlin.jvm.functions.Function3 {
     public static final String[] TITLES = {"Echtzeitabfrage", "Dashboard", "ECU Info", "Fehlerspeicher", "Aktortest", "Gebertest",
             "Z\u00fcndspulen und Pumpe", "Spulenabschaltung", "Schalteing\u00e4nge", "Schaltausg\u00e4nge", "Adaption", "Anreicherung",
-            "Lambdatabelle 1", "Lambdatabelle 2", "Z\u00fcndkennfeld 1", "Z\u00fcndkennfeld 2"};
+            "Lambdatabelle 1", "Lambdatabelle 2", "Z\u00fcndkennfeld 1", "Z\u00fcndkennfeld 2", "Einstellungen"};
     public static final Screen[] ROUTES = {MainRoute.INSTANCE, MainRoute.INSTANCE, MainRoute.INSTANCE, MainRoute.INSTANCE, MainRoute.INSTANCE,
             MainRoute.INSTANCE, SetupRoute.INSTANCE, SetupRoute.INSTANCE, SetupRoute.INSTANCE, SetupRoute.INSTANCE, SetupRoute.INSTANCE,
-            SetupRoute.INSTANCE, MapRoute.INSTANCE, MapRoute.INSTANCE, MapRoute.INSTANCE, MapRoute.INSTANCE};
+            SetupRoute.INSTANCE, MapRoute.INSTANCE, MapRoute.INSTANCE, MapRoute.INSTANCE, MapRoute.INSTANCE, SetupRoute.INSTANCE};
     public final BlurTransformation1 navigator;
     public final VehicleViewModel viewModel;
     public final MessageHostState messageHost;
@@ -101,9 +101,12 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function3 {
                 if (generation > 4) UiHelpers.ignitionMapScreen(viewModel, host, composer, 0);
                 else DiagnosticScreensKt.IgnitionMapPanel(viewModel, host, composer, 0);
                 break;
-            default:
-                // 15
+            case 15:
                 IgnitionComposables.IgnitionMapContent(viewModel, none, composer, 0);
+                break;
+            default:
+                // 16, opened from the overflow menu
+                SettingsScreen.SettingsScreen(viewModel, host, composer, 0);
                 break;
         }
         composer.end(false);
