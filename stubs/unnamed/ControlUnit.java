@@ -332,9 +332,12 @@ public final class ControlUnit extends PipedOutputStream {
                 return word(values[96]);
             case 141: case 147:
                 return word(values[cmd]);
-            case 142: case 146:
-                values[cmd - 1] = a << 8 | b;
-                return word(values[cmd - 1]);
+            case 142: case 146: {
+                // 142 writes the word of 141, 146 the one of 147.
+                final int register = cmd == 142 ? 141 : 147;
+                values[register] = a << 8 | b;
+                return word(values[register]);
+            }
             case 161:
                 return new byte[]{(byte) (values[161] >> 8), (byte) values[161], (byte) (values[162] >> 8), (byte) values[162]};
             case 122: case 105: case 108: case 170:

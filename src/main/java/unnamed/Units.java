@@ -51,6 +51,8 @@ public final class Units {
         node.value = value;
         node.label = unit;
         node.enabled = enabled;
-        node.onValueChange = (UnaryFunction) v -> onValueChange.invoke(snap(((Number) v).floatValue(), min, max, step, decimals));
+        // The adaption screen passes 0 here with step 0.1: the value keeps at least the decimals of its step.
+        final int kept = Math.max(decimals, (int) Math.ceil(-Math.log10(step) - 1e-4));
+        node.onValueChange = (UnaryFunction) v -> onValueChange.invoke(snap(((Number) v).floatValue(), min, max, step, kept));
     }
 }
