@@ -60,6 +60,8 @@ public final class TopBarLambda implements BinaryFunction {
                         new NavigateLambda(navigator, PageContentLambda.ROUTES[index].route, viewModel, index, pagesOpen, (byte) 1));
             }
         }
+        // Choosing Info... ends the menu as the other entries do: the open info dialog closes it.
+        if ((Boolean) infoDialog.getValue()) optionsOpen.setValue(Boolean.FALSE);
         final UiNode optionsButton = composer.open("button");
         optionsButton.onClick = new StateToggleLambda(optionsOpen, (byte) 2);
         ComposeHost.call(new PanelCallback((byte) 24), composer, 0);

@@ -63,7 +63,8 @@ public final class VehicleViewModel extends BaseViewModel {
     // readouts; "Beenden" (renderAppContent finishes the Activity while it reads true).
     public final ConnectionController connection;
     public final LiveDataController liveData;
-    public final MutableValueFlow exitRequested = StateFactory.createState(Boolean.FALSE);
+    // exitRequested is restartFlag, which the retry limit raises ("Nach max. Verbindungsversuchen beenden").
+    public final MutableValueFlow exitRequested;
     // What the dashboard reads (ComposeUtils.dashboardScreen): readouts and lamps, the rev counter's value and
     // zones, its maximum (initial_dzm_maxDz), a lost link and the connection state.
     public final GaugeReadings gaugeData;
@@ -109,6 +110,7 @@ public final class VehicleViewModel extends BaseViewModel {
         // The default delay between polls is 500 ms.
         pollDelayMs = 500L;
         restartRequested = FlowUtils.asReadOnly(restartFlag = StateFactory.createState(off));
+        exitRequested = restartFlag;
         this.settings = new DeviceParams();
         CombineFunction combineFunction = new CombineFunction(3, null);
         MutableValueFlow primaryValue = this.settings.connected;
@@ -231,8 +233,7 @@ public final class VehicleViewModel extends BaseViewModel {
         pressureRequest.state.updateState(null, new TTL4Grd1ViewState());
         airflowRequest.state.updateState(null, new AirflowViewState());
         if ((Boolean) appSettings.autoReconnect.source.getValue()) {
-            // The retry count is reset before startPolling, so maxRetries counts again from zero.
-            retryCount = 0;
+            // Each lost link counts one attempt towards maxRetries.
             startPolling();
         }
         // The message is shown whether or not a reconnect was started.
