@@ -117,6 +117,9 @@ public class StartConnectTest {
         adapter().setBondedDevices(Collections.emptySet());
         app.click("Verbinden");
         assertShows(app, "Gerät ist nicht gekoppelt", "Nicht verbunden");
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        app.click("Verbinden");
+        assertShows(app, "Gerät unterstützt kein Bluetooth", "Nicht verbunden");
         assertTrue(app.unit.received.isEmpty());
     }
 
