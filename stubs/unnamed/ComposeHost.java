@@ -115,14 +115,11 @@ public final class ComposeHost extends FrameLayout {
 
     // Clicks the clickable node (button, menu entry, clickable row) or toggles the checkbox labelled label.
     public boolean click(String label) {
-        final UiNode clickable = find(label, n -> n.onClick != null && n.enabled);
-        if (clickable != null) {
-            call(clickable.onClick);
-            return true;
-        }
-        final UiNode toggle = find(label, n -> n.onCheckedChange != null && n.enabled);
-        if (toggle == null) return false;
-        call(toggle.onCheckedChange, !toggle.checked);
+        // One search over both kinds, so a checkbox beside its label wins over a button that only shares the column.
+        final UiNode node = find(label, n -> (n.onClick != null || n.onCheckedChange != null) && n.enabled);
+        if (node == null) return false;
+        if (node.onClick != null) call(node.onClick);
+        else call(node.onCheckedChange, !node.checked);
         return true;
     }
 
