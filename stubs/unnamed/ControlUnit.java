@@ -32,6 +32,8 @@ public final class ControlUnit extends PipedOutputStream {
     public static final String ADDRESS = "00:06:66:4E:54:52";
     /** The unit bonded last, as the app finds it. */
     public static ControlUnit current;
+    /** The bonded device the unit is. */
+    public BluetoothDevice device;
 
     public String identification;
     public String firmware;
@@ -87,14 +89,23 @@ public final class ControlUnit extends PipedOutputStream {
         shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
         shadowAdapter.setBondedDevices(Collections.singleton(device));
         final ControlUnit unit = new ControlUnit(generation);
+        unit.device = device;
+        unit.renew();
+        current = unit;
+        return unit;
+    }
+
+    /**
+     * Sits behind a new socket, as a phone gives one for each connection: the shadow device hands out one socket
+     * for every createRfcommSocketToServiceRecord call, which stays closed once the app has closed it.
+     */
+    public void renew() {
+        ShadowBluetoothDevice.reset();
         try {
-            // The shadow device hands out one socket for every createRfcommSocketToServiceRecord call.
-            unit.attach(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")));
+            attach(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        current = unit;
-        return unit;
     }
 
     /**

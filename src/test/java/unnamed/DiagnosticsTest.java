@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowToneGenerator;
 
@@ -69,7 +68,7 @@ public class DiagnosticsTest {
     }
 
     private static String faults(String firmware, int slot, int count) {
-        final AppDriver app = fresh(firmware.charAt(1) > '3' ? 5 : 4);
+        final AppDriver app = new AppDriver().start(firmware.charAt(1) > '3' ? 5 : 4);
         app.unit.firmware = firmware;
         app.unit.clearFaults();
         app.unit.putFault(slot, count == 0 || count == 49, count);
@@ -97,7 +96,7 @@ public class DiagnosticsTest {
     @Test
     public void failedTransferDropsTheLink() throws Exception {
         for (final String page : new String[] {"Fehlerspeicher", "Aktortest", "Gebertest"}) {
-            final AppDriver app = fresh(5).connect().open(page);
+            final AppDriver app = new AppDriver().start(5).connect().open(page);
             until(() -> app.screen().contains("Keine Fehler") || app.screen().contains("checkbox [ ]\n") || page.equals("Gebertest"));
             final ShadowBluetoothSocket socket = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBondedDevices().iterator()
                     .next().createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")));
@@ -110,11 +109,6 @@ public class DiagnosticsTest {
         }
     }
 
-    /** Starts the app with a newly bonded unit: the shadow device keeps one socket for all, which the app closed before. */
-    private static AppDriver fresh(int generation) {
-        ShadowBluetoothDevice.reset();
-        return new AppDriver().start(generation);
-    }
 
     /** Lets the app run until done holds, at most 20 s of its time (the polling loop waits in real time). */
     private static boolean until(java.util.function.BooleanSupplier done) {

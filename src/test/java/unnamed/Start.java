@@ -36,7 +36,7 @@ public class Start {
                     done = done && app.activity.host.click(label);
                     break;
                 case "wait": AppDriver.settle(Long.parseLong(label.trim())); break;
-                case "restart": app.controller.pause().stop().destroy(); app.launch(); break;
+                case "restart": app.controller.pause().stop().destroy(); app.unit.renew(); app.launch(); break;
                 default: done = false;
             }
             AppDriver.settle(800);

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /** Jobs 1, 2 and 19: the main window, connecting to the unit, info and exit; the failure and connection-loss paths. */
@@ -82,8 +81,7 @@ public class StartConnectTest {
         app.open("Einstellungen").click("Beim Start automatisch verbinden");
         app.controller.pause().stop().destroy();
         // The ended link closed its socket; the phone gives the next connection a new one.
-        ShadowBluetoothDevice.reset();
-        app.unit = ControlUnit.bond(5);
+        app.unit.renew();
         app.launch();
         AppDriver.settle(2000);
         assertShows(app, "Verbunden mit: ZEMS-20L-H1-521");
@@ -147,8 +145,7 @@ public class StartConnectTest {
         waitFor(() -> app.screen().contains("abbruch!"));
         assertShows(app, "Verbindungs-\nabbruch!", "Nicht verbunden");
         // The unit is back (a new socket): the reconnect 5 s later finds it.
-        ShadowBluetoothDevice.reset();
-        app.unit = ControlUnit.bond(5);
+        app.unit.renew();
         AppDriver.settle(6000);
         assertShows(app, "Verbunden mit: ZEMS-20L-H1-521");
         assertFalse(app.activity.isFinishing());
