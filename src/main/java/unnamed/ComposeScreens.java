@@ -772,9 +772,9 @@ public final class ComposeScreens {
             composer.endDefaults();
             EcuConfigLoader outputs = vehicleViewModel.errorRequest;
             ObservedValue settings = FlowStates.collect(outputs.uiState, composer);
-            ObservedValue output1Options = FlowStates.collect(outputs.baseOptionsState, composer);
+            ObservedValue output1Options = FlowStates.collect(outputs.modeOptionsState, composer);
             ObservedValue output2Options = FlowStates.collect(outputs.levelOptionsState, composer);
-            ObservedValue output3Options = FlowStates.collect(outputs.modeOptionsState, composer);
+            ObservedValue output3Options = FlowStates.collect(outputs.baseOptionsState, composer);
             int modelBits = flags & 0xe ^ 6;
             // The effect lambda is rebuilt when vehicleViewModel changes or when modifier's slot
             // reports a change (0x70 == 32).
