@@ -26,7 +26,7 @@ class ShowMessageTask(@JvmField val controller: VehicleViewModel, @JvmField val 
  * unit is connected it runs, each pass, the socket method of the controller whose screen is shown (settings.event,
  * posted by the screens): the controller reads on its first use and later reads or sends when its screen raised the
  * flag. While the real-time query runs (settings.active) it reads the three readouts. A pass waits pollDelayMs, which
- * the screens set (the query interval on the real-time screen). A failed readout takes the connection-loss path
+ * the screens set, or the query interval of the settings while the real-time query runs. A failed readout takes the connection-loss path
  * (resetState: auto-reconnect with its retry limit); a failing controller takes it itself through its ComErrorRef.
  */
 suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket, defaults: Int) {
@@ -69,7 +69,8 @@ suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket
                     }
                 }
             }
-            delay(controller.pollDelayMs)
+            // The real-time query polls at the interval of the settings ("initial_EzaIntervall").
+            delay(if (query) (controller.appSettings.queryInterval.value as Number).toLong() else controller.pollDelayMs)
         }
     } finally {
         if (queryRunning) controller.speedProvider.stop()
