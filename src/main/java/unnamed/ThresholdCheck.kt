@@ -409,7 +409,7 @@ class ThresholdCheck : SuspendLambda, TwoArgFunction {
         this.scope = handler
     }
 
-    constructor(settings: ThresholdSettings, threshold: Float, completion: ResultCallback, variant: Byte) : super(2, completion) {
+    constructor(settings: ThresholdSettings, threshold: Float, completion: ResultCallback?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.scope = settings
         this.threshold = threshold

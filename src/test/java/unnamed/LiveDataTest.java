@@ -20,11 +20,7 @@ public class LiveDataTest {
     private static void run(final long millis) {
         for (long waited = 0; waited < millis; waited += 250) {
             AppDriver.settle(250);
-            try {
-                Thread.sleep(250);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            java.util.concurrent.locks.LockSupport.parkNanos(250_000_000L);
         }
     }
 
@@ -36,17 +32,13 @@ public class LiveDataTest {
     }
 
     private static int frames(final AppDriver app, final int command) {
-        synchronized (app.unit.received) {
-            return (int) app.unit.received.stream().filter(frame -> (frame[0] & 0xFF) == command).count();
-        }
+        synchronized (app.unit.received) { return (int) app.unit.received.stream().filter(f -> (f[0] & 0xFF) == command).count(); }
     }
 
     /** The unit sends no engine speed frame the app reads (see the notes): the rev counter's input is set here. */
     private static void engineSpeed(final AppDriver app, final double rpm) {
         for (final String key : app.activity.store.keys()) {
-            if (app.activity.store.get(key) instanceof VehicleViewModel) {
-                ((VehicleViewModel) app.activity.store.get(key)).engineSpeed.setValue(rpm);
-            }
+            if (app.activity.store.get(key) instanceof VehicleViewModel model) model.engineSpeed.setValue(rpm);
         }
     }
 
@@ -80,5 +72,81 @@ public class LiveDataTest {
         run(1500);
         assertEquals(stopped, frames(app, 170));
         assertShows(app, "Echtzeitabfrage starten");
+    }
+
+    @Test
+    public void dashboard() {
+        final AppDriver app = new AppDriver().start(5);
+        app.open("Einstellungen").type("Drehzahlmesser Maximum", "12000").type("Rot bis", "12000").type("Rot von", "10000")
+                .type("Gelb bis", "10000");
+        app.controller.pause().stop().destroy();
+        app.launch().connect().open("Dashboard");
+        engineSpeed(app, 9500.0);
+        AppDriver.settle(500);
+        assertShows(app, "[Drehzahlmesser 0-12000 U/min] \"9500 U/min (gelb)\"",
+                "[blau 0-3000, grün 3000-7000, gelb 7000-10000, rot 10000-12000]", "icon [Verbindung] \"an\"",
+                "icon [Echtzeitabfrage] \"aus\"");
+        app.click("Echtzeitabfrage starten");
+        engineSpeed(app, 10500.0);
+        run(1000);
+        assertShows(app, "\"10500 U/min (rot)\"", "icon [Echtzeitabfrage] \"an\"", "Echtzeitabfrage beenden");
+    }
+
+    @Test
+    public void gpsSpeed() {
+        final AppDriver app = new AppDriver().start(5).connect();
+        readouts(app, "Motordrehzahl", "Startstatus", "Verbrauch").click("Echtzeitabfrage starten");
+        run(1500);
+        assertShows(app, "Verbrauch: N/A l/hkm", "Warte auf GPS-Daten");
+        final Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setSpeed(25f);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        run(1000);
+        assertShows(app, "GPS aktiv", "icon [GPS] = 90.0");
+        assertTrue(app.screen(), app.screen().matches("(?s).*Verbrauch: -?0\\.0 l/hkm.*"));
+        // No fix for five seconds: the speed is gone again.
+        run(6000);
+        assertShows(app, "Warte auf GPS-Daten", "Verbrauch: N/A l/hkm");
+    }
+
+    /** Generation 4: angles one byte each (122, 105), ADC block of 8 bytes with little-endian words, lambda 1024/word. */
+    @Test
+    public void repliesOfGeneration4() {
+        final AppDriver app = new AppDriver().start(4).connect();
+        app.unit.values[122] = 150;
+        app.unit.values[105] = 123;
+        app.unit.adc[2] = 512;
+        app.unit.values[94] = 768;
+        app.open("Einstellungen").type("Position Drehwinkelgeber", "45");
+        readouts(app, "Zündwinkel Zylinder 1", "Zündwinkel Zylinder 2", "Zylinderkopftemperatur").click("Echtzeitabfrage starten");
+        run(1500);
+        // The engine stands: no angles.
+        assertShows(app, "Zündwinkel Zyl. 1: -,- °v.OT", "Zündwinkel Zyl. 2: -,- °v.OT", "Motortemperatur: 22.5 °C");
+        engineSpeed(app, 3000.0);
+        run(1500);
+        // Position 45 minus the angle minus the advance angle 0.5 (command 154).
+        assertShows(app, "Zündwinkel Zyl. 1: 29,5 °v.OT", "Zündwinkel Zyl. 2: 32,2 °v.OT");
+        readouts(app, "Lamda-Soll", "Startstatus", "Bordspannung");
+        run(1500);
+        assertShows(app, "Lambda: 1.33", "Startstatus: N/A", "Bordspannung: N/A Volt");
+    }
+
+    /** Generation 5: both angles in one frame of two big-endian words (161), ADC little-endian words, start-status bits. */
+    @Test
+    public void repliesOfGeneration5() {
+        final AppDriver app = new AppDriver().start(5).connect();
+        app.unit.values[161] = 300;
+        app.unit.values[162] = 255;
+        app.unit.adc[7] = 2000;
+        app.unit.values[170] = 0x7F;
+        engineSpeed(app, 3000.0);
+        app.open("Einstellungen").type("Position Drehwinkelgeber", "45");
+        readouts(app, "Zündwinkel Zylinder 1", "Zündwinkel Zylinder 2", "Bordspannung").click("Echtzeitabfrage starten");
+        run(1500);
+        assertShows(app, "Zündwinkel Zyl. 1: 14,5 °v.OT", "Zündwinkel Zyl. 2: 19,0 °v.OT", "Bordspannung: 11.0 Volt");
+        readouts(app, "Startstatus", "Startstatus", "Startstatus");
+        app.unit.values[170] = 0x2A;
+        run(1500);
+        assertShows(app, "Startstatus: -H-N-R--");
     }
 }
