@@ -1938,7 +1938,7 @@ public final class ComposeScreens {
                 composer.updateRememberedValue(reference);
                 cellUpdater = reference;
             }
-            FlowTableKt.drawTable(cells, (TernaryFunction) (CallableReference) cellUpdater, 70.0F, 60.0F, headerColor,
+            FuelMapTable.MapTable(cells, (TernaryFunction) (CallableReference) cellUpdater, 70.0F, 60.0F, headerColor,
                     ((Ttl5Grd2ViewState) tableState.getValue()).comBtnsOn, null,
                     SizeModifiers.heightRange(fillWidth.then(SizeModifiers.FILL_HEIGHT), 400.0F, Float.NaN), composer, 12610944, 64);
             composer.end(true);

@@ -1425,9 +1425,9 @@ public abstract class ComposeUtils {
                         "updateTableCell(IID)V", 0, (byte) 5);
                 composer.updateRememberedValue(rememberedCellRef);
             }
-            FlowTableKt.drawTable(tableRows, (TriFunction) (CallableRef) rememberedCellRef, 80.0F, 159.0F,
+            FuelMapTable.MapTable(tableRows, (TriFunction) (CallableRef) rememberedCellRef, 80.0F, 159.0F,
                     titleColor, ((Ttl5Grd2ViewState) uiState.getValue()).comBtnsOn, "kg/h",
-                    FillSupport.fillFraction(SizeModifiers.FILL_WIDTH, 1.0F), (Composer) composer, 1600896, 0);
+                    FillSupport.fillFraction(SizeModifiers.FILL_WIDTH, 1.0F), (Request) composer, 1600896, 0);
             // Closes the table column; the button column opened next is its sibling in the same
             // row.
             composer.endGroup(true);

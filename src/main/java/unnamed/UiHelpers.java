@@ -956,9 +956,9 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(updater);
                 cellUpdater = updater;
             }
-            FlowTableKt.drawTable(cells, (Fn3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
+            FuelMapTable.MapTable(cells, (Fn3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
                     ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null,
-                    SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), (Composer) composer,
+                    SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), (Request) composer,
                     12610944, 64);
             // These two calls close the table column and then the outer column.
             composer.endGroup(true);
