@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +64,14 @@ public class AppDriver {
 
     public String screen() {
         return activity.host.dump();
+    }
+
+    /** Lets the app run until done holds, at most 30 s of its time (the polling loop and transfers wait in real time). */
+    public static boolean until(final BooleanSupplier done) {
+        for (int i = 0; i < 75 && !done.getAsBoolean(); i++) {
+            settle(400);
+        }
+        return done.getAsBoolean();
     }
 
     /** Lets the app run for the given time: the main looper's clock advances while the unit answers. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.AppDriver.until;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -107,14 +109,5 @@ public class DiagnosticsTest {
             assertTrue(page + ":\n" + app.screen(), until(() -> app.screen().contains("Nicht verbunden")));
             app.controller.pause().stop().destroy();
         }
-    }
-
-
-    /** Lets the app run until done holds, at most 20 s of its time (the polling loop waits in real time). */
-    private static boolean until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            AppDriver.settle(400);
-        }
-        return done.getAsBoolean();
     }
 }

@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MapTablesTest {
     /** Lets the app run until done holds (the transfers run on the IO threads in real time). */
     static void until(BooleanSupplier done) {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) AppDriver.settle(200);
-        assertTrue(done.getAsBoolean());
+        assertTrue(AppDriver.until(done));
     }
 
     /** Types into the last cell showing old, sends, and waits until the unit holds the new value. */

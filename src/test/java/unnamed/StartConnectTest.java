@@ -46,10 +46,6 @@ public class StartConnectTest {
     }
 
     /** Lets the app run until done: the polling loop waits in real time between its passes. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) AppDriver.settle(50);
-    }
-
     @Test
     public void mainWindowPagesAndMenus() {
         final AppDriver app = new AppDriver().start(5);
@@ -142,7 +138,7 @@ public class StartConnectTest {
         app.open("Echtzeitabfrage").click("Echtzeitabfrage starten");
         // The unit stops answering: every frame written fails.
         shadowSocket().setOutputStream(new PipedOutputStream());
-        waitFor(() -> app.screen().contains("abbruch!"));
+        AppDriver.until(() -> app.screen().contains("abbruch!"));
         assertShows(app, "Verbindungs-\nabbruch!", "Nicht verbunden");
         // The unit is back (a new socket): the reconnect 5 s later finds it.
         app.unit.renew();
@@ -152,7 +148,7 @@ public class StartConnectTest {
         // The second loss passes the limit of one attempt: the app ends.
         app.click("Echtzeitabfrage starten");
         shadowSocket().setOutputStream(new PipedOutputStream());
-        waitFor(app.activity::isFinishing);
+        AppDriver.until(app.activity::isFinishing);
         assertTrue(app.activity.isFinishing());
     }
 }
