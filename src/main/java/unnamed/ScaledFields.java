@@ -5,14 +5,10 @@ package unnamed;
 public final class ScaledFields {
     public static void scaledIntField(int value, int min, int max, int step, int firmware, int changed, Fn1 onValueChange,
             ed0 composer, Object modifier, String unit, boolean enabled) {
-        final UiNode node = composer.leaf("textfield");
-        node.put(modifier);
-        node.value = value;
-        node.label = unit;
-        node.enabled = enabled;
-        node.onValueChange = (UnaryFunction) v -> {
-            final int typed = Math.max(min, Math.min(max, ((Number) v).intValue()));
+        // Fields.intField keeps the typed number within min..max; here it then goes on the step grid
+        Fields.intField(value, min, max, 0, changed, 0, (Fn1) v -> {
+            final int typed = (Integer) v;
             return onValueChange.invoke(step > 1 ? min + Math.round((typed - min) / (float) step) * step : typed);
-        };
+        }, composer, modifier, unit, enabled);
     }
 }
