@@ -32,6 +32,8 @@ public final class ControlUnit extends PipedOutputStream {
     public static final String ADDRESS = "00:06:66:4E:54:52";
     /** The unit bonded last, as the app finds it. */
     public static ControlUnit current;
+    /** The link's time for one reply, in milliseconds (0: at once; a Bluetooth serial link takes some). */
+    public volatile long latencyMs;
     /** The bonded device the unit is. */
     public BluetoothDevice device;
 
@@ -236,6 +238,13 @@ public final class ControlUnit extends PipedOutputStream {
             final byte[] request = Arrays.copyOf(frame, length);
             received.add(request);
             final byte[] reply = length == 7 ? answerLong(request) : answer(request);
+            if (latencyMs > 0) {
+                try {
+                    Thread.sleep(latencyMs);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             input.put(reply);
         }
     }

@@ -74,12 +74,13 @@ public class AppDriver {
         return done.getAsBoolean();
     }
 
-    /** Lets the app run for the given time: the main looper's clock advances while the unit answers. */
+    /** Lets the app run for the given time: the main looper's clock advances, and a good part of it passes in real time for
+     * the polling loop and the transfers, which wait in real time on their own threads. */
     public static void settle(final long millis) {
         for (long waited = 0; waited < millis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(10);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

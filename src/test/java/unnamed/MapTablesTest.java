@@ -25,15 +25,11 @@ public class MapTablesTest {
     /** Types into the last cell showing old, sends, and waits until the unit holds the new value. */
     static void editAndSend(AppDriver app, String old, String typed, BooleanSupplier stored) {
         app.type(old, typed);
-        final int sent = app.unit.received.size();
+        // A slow link (20 ms a reply), so the progress shows while the table goes over.
+        app.unit.latencyMs = 20;
         assertTrue(app.activity.host.click("Senden"));
-        // Like a slow link: the unit's replies are held a moment after the first frames, so the progress shows.
-        final long end = System.currentTimeMillis() + 5000;
-        while (app.unit.received.size() < sent + 9 && System.currentTimeMillis() < end) Thread.onSpinWait();
-        synchronized (app.unit.input) {
-            AppDriver.settle(100);
-            assertTrue(app.screen(), app.screen().matches("(?s).*text \"Übertragung: [1-9][0-9]? %\".*"));
-        }
+        until(() -> app.screen().matches("(?s).*text \"Übertragung: [1-9][0-9]? %\".*"));
+        app.unit.latencyMs = 0;
         until(stored);
         until(() -> app.screen().contains("textfield = " + typed + "\n") && !app.screen().contains("Übertragung"));
     }
