@@ -109,6 +109,25 @@ public final class ComposeHost extends FrameLayout {
         final List<UiNode> all = nodes();
         for (UiNode n : all) if (test.test(n) && label.equals(n.label().trim())) return n;
         for (UiNode n : all) if (test.test(n) && n.label().contains(label)) return n;
+        // A text of its own labels the first control after it in its parent (a column of label, control, label,
+        // control), else the control just before it (a row of checkbox and label); exact text before contained
+        // text. A label that names such a text and no usable control finds none.
+        boolean labelled = false;
+        for (int pass = 0; pass < 2; pass++) {
+            for (UiNode n : all) {
+                final String text = n.label().trim();
+                if (!"text".equals(n.kind) || n.parent == null || !(pass == 0 ? text.equals(label) : text.contains(label))) continue;
+                labelled = true;
+                final List<UiNode> after = new ArrayList<>();
+                n.parent.collect(after);
+                for (UiNode m : after.subList(after.indexOf(n) + 1, after.size())) if (test.test(m)) return m;
+                final int at = n.parent.children.indexOf(n);
+                final List<UiNode> before = new ArrayList<>();
+                if (at > 0) n.parent.children.get(at - 1).collect(before);
+                for (UiNode m : before) if (test.test(m)) return m;
+            }
+        }
+        if (labelled) return null;
         for (UiNode n : all) if (test.test(n) && n.parent != null && n.parent.label().contains(label)) return n;
         return null;
     }
@@ -130,10 +149,17 @@ public final class ComposeHost extends FrameLayout {
             for (UiNode n : nodes()) if (n.onValueChange != null && label.equals(String.valueOf(n.value))) field = n;
         }
         if (field == null) return false;
-        // As a user does: focus the field, type, press Done. A slider takes a number of its value's kind.
+        // As a user does: focus the field, type, press Done. A slider takes a number of its value's kind; a text it
+        // cannot take is not handed on.
+        final Object typed;
+        try {
+            typed = field.value instanceof Integer ? (Object) Integer.valueOf(text.trim())
+                    : field.value instanceof Float ? (Object) Float.valueOf(text.trim().replace(',', '.')) : text;
+        } catch (NumberFormatException e) {
+            System.out.println("(\"" + text + "\" not taken by \"" + label + "\")");
+            return true;
+        }
         if (field.onFocus != null) call(field.onFocus, Boolean.TRUE);
-        final Object typed = field.value instanceof Integer ? (Object) Integer.valueOf(text.trim())
-                : field.value instanceof Float ? (Object) Float.valueOf(text.trim().replace(',', '.')) : text;
         call(field.onValueChange, typed);
         if (field.onDone != null) call(field.onDone, (Object) null);
         return true;
