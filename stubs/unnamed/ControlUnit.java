@@ -167,6 +167,7 @@ public final class ControlUnit extends PipedOutputStream {
         values[170] = 0;           // start status bits
         values[94] = 1024;         // lambda 1.0
         values[144] = 0;           // injector pulse count
+        values[107] = 1200;        // engine speed (U/min): the engine idles
         for (int i = 0; i < registers.length; i++) {
             registers[i] = 100;
         }
@@ -350,7 +351,7 @@ public final class ControlUnit extends PipedOutputStream {
             case 95:
                 values[96] = a << 8 | b;
                 return word(values[96]);
-            case 141: case 147:
+            case 107: case 141: case 147:
                 return word(values[cmd]);
             case 142: case 146: {
                 // 142 writes the word of 141, 146 the one of 147.

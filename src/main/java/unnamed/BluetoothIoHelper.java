@@ -1002,6 +1002,21 @@ public final class BluetoothIoHelper implements SensorDriver, ProbeDriver {
         return result;
     }
 
+    // The live engine speed in U/min: frame A 107, a big-endian word in the reply.
+    public ReturnPayload readEngineSpeed(BluetoothSocket socket) {
+        ReturnPayload result = ResultFactory.create("00001101-0000-1000-8000-00805f9b34fb");
+        result.errorCode = 0;
+
+        Response response = SocketTransport.exchange(CommandBuilder.buildTripleWithDefault((CommandBuilder) this.data, 107, 0, 6), 2, 3000L, socket);
+        if (response.status != 0) {
+            result.errorCode = 0xFF;
+            return result;
+        }
+
+        result.intReturn = (response.data[0] & 0xFF) << 8 | response.data[1] & 0xFF;
+        return result;
+    }
+
     public ReturnPayload writeIndexedValue(BluetoothSocket bluetoothSocket, int channel, double value) {
         ReturnPayload readResult = ResultFactory.create("00001101-0000-1000-8000-00805f9b34fb");
         readResult.errorCode = 0;

@@ -25,8 +25,8 @@ class ShowMessageTask(@JvmField val controller: VehicleViewModel, @JvmField val 
  * The polling loop of a connected unit (BluetoothConnector stage 0 launches it on the IO dispatcher). While the
  * unit is connected it runs, each pass, the socket method of the controller whose screen is shown (settings.event,
  * posted by the screens): the controller reads on its first use and later reads or sends when its screen raised the
- * flag. While the real-time query runs (settings.active) it reads the three readouts. A pass waits pollDelayMs, which
- * the screens set, or the query interval of the settings while the real-time query runs. A failed readout takes the connection-loss path
+ * flag. While the real-time query runs (settings.active) it reads the engine speed and the three readouts. A pass waits pollDelayMs, which
+ * the screens set, or the query interval of the settings while the real-time query runs. A failed read of the query takes the connection-loss path
  * (resetState: auto-reconnect with its retry limit); a failing controller takes it itself through its ComErrorRef.
  */
 suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket, defaults: Int) {
@@ -62,6 +62,13 @@ suspend fun connectionTask(controller: VehicleViewModel, socket: BluetoothSocket
                 if (query) controller.speedProvider.start() else controller.speedProvider.stop()
             }
             if (query) {
+                // The engine speed first: the rpm, angle and consumption readouts and the rev counter are taken from it.
+                val speed = controller.protocol.readEngineSpeed(socket)
+                if (speed.errorCode.toInt() != 0) {
+                    controller.resetState()
+                    return
+                }
+                controller.engineSpeed.value = speed.intReturn.toDouble()
                 for (slot in DisplayMode.values()) {
                     if (!controller.readValue(socket, slot)) {
                         controller.resetState()

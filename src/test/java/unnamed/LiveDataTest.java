@@ -35,11 +35,9 @@ public class LiveDataTest {
         synchronized (app.unit.received) { return (int) app.unit.received.stream().filter(f -> (f[0] & 0xFF) == command).count(); }
     }
 
-    /** The unit sends no engine speed frame the app reads (see the notes): the rev counter's input is set here. */
-    private static void engineSpeed(final AppDriver app, final double rpm) {
-        for (final String key : app.activity.store.keys()) {
-            if (app.activity.store.get(key) instanceof VehicleViewModel model) model.engineSpeed.setValue(rpm);
-        }
+    /** The engine speed the unit reports (frame A 107); the app reads it while the real-time query runs. */
+    private static void engineSpeed(final AppDriver app, final int rpm) {
+        app.unit.values[107] = rpm;
     }
 
     private static AppDriver readouts(final AppDriver app, final String first, final String second, final String third) {
@@ -81,13 +79,14 @@ public class LiveDataTest {
                 .type("Gelb bis", "10000");
         app.controller.pause().stop().destroy();
         app.launch().connect().open("Dashboard");
-        engineSpeed(app, 9500.0);
-        AppDriver.settle(500);
-        assertShows(app, "[Drehzahlmesser 0-12000 U/min] \"9500 U/min (gelb)\"",
+        assertShows(app, "[Drehzahlmesser 0-12000 U/min] \"0 U/min (blau)\"",
                 "[blau 0-3000, grün 3000-7000, gelb 7000-10000, rot 10000-12000]", "icon [Verbindung] \"an\"",
                 "icon [Echtzeitabfrage] \"aus\"");
+        engineSpeed(app, 9500);
         app.click("Echtzeitabfrage starten");
-        engineSpeed(app, 10500.0);
+        run(1000);
+        assertShows(app, "\"9500 U/min (gelb)\"");
+        engineSpeed(app, 10500);
         run(1000);
         assertShows(app, "\"10500 U/min (rot)\"", "icon [Echtzeitabfrage] \"an\"", "Echtzeitabfrage beenden");
     }
@@ -95,6 +94,8 @@ public class LiveDataTest {
     @Test
     public void gpsSpeed() {
         final AppDriver app = new AppDriver().start(5).connect();
+        app.unit.values[144] = 16000000;
+        engineSpeed(app, 3000);
         readouts(app, "Motordrehzahl", "Startstatus", "Verbrauch").click("Echtzeitabfrage starten");
         run(1500);
         assertShows(app, "Verbrauch: N/A l/hkm", "Warte auf GPS-Daten");
@@ -102,8 +103,9 @@ public class LiveDataTest {
         fix.setSpeed(25f);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         run(1000);
-        assertShows(app, "GPS aktiv", "icon [GPS] = 90.0");
-        assertTrue(app.screen(), app.screen().matches("(?s).*Verbrauch: -?0\\.0 l/hkm.*"));
+        // 16000000 pulses at the unit's 3000 U/min: 2 cylinders x 160 per revolution x 60 x (density 0.75 + the
+        // intake temperature's correction, about -16) / 1e6, per 90 km/h x 100.
+        assertShows(app, "GPS aktiv", "icon [GPS] = 90.0", "Verbrauch: -0.3 l/hkm");
         // No fix for five seconds: the speed is gone again.
         run(6000);
         assertShows(app, "Warte auf GPS-Daten", "Verbrauch: N/A l/hkm");
@@ -117,12 +119,13 @@ public class LiveDataTest {
         app.unit.values[105] = 123;
         app.unit.adc[2] = 512;
         app.unit.values[94] = 768;
+        engineSpeed(app, 0);
         app.open("Einstellungen").type("Position Drehwinkelgeber", "45");
         readouts(app, "Zündwinkel Zylinder 1", "Zündwinkel Zylinder 2", "Zylinderkopftemperatur").click("Echtzeitabfrage starten");
         run(1500);
         // The engine stands: no angles.
         assertShows(app, "Zündwinkel Zyl. 1: -,- °v.OT", "Zündwinkel Zyl. 2: -,- °v.OT", "Motortemperatur: 22.5 °C");
-        engineSpeed(app, 3000.0);
+        engineSpeed(app, 3000);
         run(1500);
         // Position 45 minus the angle minus the advance angle 0.5 (command 154).
         assertShows(app, "Zündwinkel Zyl. 1: 29,5 °v.OT", "Zündwinkel Zyl. 2: 32,2 °v.OT");
@@ -139,7 +142,7 @@ public class LiveDataTest {
         app.unit.values[162] = 255;
         app.unit.adc[7] = 2000;
         app.unit.values[170] = 0x7F;
-        engineSpeed(app, 3000.0);
+        engineSpeed(app, 3000);
         app.open("Einstellungen").type("Position Drehwinkelgeber", "45");
         readouts(app, "Zündwinkel Zylinder 1", "Zündwinkel Zylinder 2", "Bordspannung").click("Echtzeitabfrage starten");
         run(1500);
