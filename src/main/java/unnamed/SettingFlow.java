@@ -34,7 +34,7 @@ public final class SettingFlow implements Flow {
             case 9: key = keys.getDZM_RED_START(); fallback = 9000.0f; break;
             case 10: key = keys.getEZA_INTERVAL(); fallback = 500L; break;
             case 11: key = keys.getDZM_RED_END(); fallback = 10000.0f; break;
-            case 12: key = keys.getFUEL_DENSITY(); fallback = 0.75; break;
+            case 12: key = keys.getFUEL_DENSITY(); fallback = 750.0; break;
             case 13: key = keys.getNO_LINK_MESSAGES(); fallback = false; break;
             case 14: key = keys.getAUTO_RECONNECT(); fallback = false; break;
             case 15: key = keys.getAUTO_RECONNECT_EXIT(); fallback = false; break;

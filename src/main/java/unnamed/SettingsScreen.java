@@ -51,8 +51,8 @@ public final class SettingsScreen {
         checkbox(composer, "Position Drehwinkelgeber vom Steuerger\u00e4t", measured, new SettingsSetter(sensors, (byte) 4), true);
         field(composer, "Position Drehwinkelgeber", value(sensors.manualValue, composer), new ValueDispatcher(viewModel, (byte) 3), 0F, 47.1F,
                 0.1F, 1, "mm v.OT", !measured);
-        field(composer, "Kraftstoffdichte", value(sensors.flowRate, composer), new ValueDispatcher(viewModel, (byte) 1), 0.5F, 1.0F, 0.01F, 2,
-                "kg/l", true);
+        field(composer, "Kraftstoffdichte", value(sensors.flowRate, composer), new ValueDispatcher(viewModel, (byte) 1), 500F, 1000F, 1F, 0,
+                "kg/m\u00b3", true);
         composer.close();
     }
 

@@ -103,9 +103,9 @@ public class LiveDataTest {
         fix.setSpeed(25f);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         run(1000);
-        // 16000000 pulses at the unit's 3000 U/min: 2 cylinders x 160 per revolution x 60 x (density 0.75 + the
+        // 16000000 pulses at the unit's 3000 U/min: 2 cylinders x 160 per revolution x 60 x (density 750 kg/m³ + the
         // intake temperature's correction, about -16) / 1e6, per 90 km/h x 100.
-        assertShows(app, "GPS aktiv", "icon [GPS] = 90.0", "Verbrauch: -0.3 l/hkm");
+        assertShows(app, "GPS aktiv", "icon [GPS] = 90.0", "Verbrauch: 15.7 l/hkm");
         // No fix for five seconds: the speed is gone again.
         run(6000);
         assertShows(app, "Warte auf GPS-Daten", "Verbrauch: N/A l/hkm");

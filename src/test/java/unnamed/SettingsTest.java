@@ -29,7 +29,7 @@ public class SettingsTest {
                 .pick("Dashboard Anzeige 1", "Bordspannung").pick("Dashboard Anzeige 3", "Verbrauch")
                 .type("Drehzahlmesser Maximum", "12000").type("Rot bis", "12000").type("Position Drehwinkelgeber", "12.5")
                 .click("Position Drehwinkelgeber vom")
-                .type("Kraftstoffdichte", "0.8");
+                .type("Kraftstoffdichte", "800");
         AppDriver.settle(1000);
         app.controller.pause().stop().destroy();
         app.launch();
@@ -39,7 +39,7 @@ public class SettingsTest {
                 && screen.contains("Verbrauch: N/A l/hkm") && screen.contains("max. 12000"));
         screen = app.open("Einstellungen").screen();
         for (final String shown : new String[] {"[ms] = 250.0", "[] = 7", "dropdown = Bordspannung", "dropdown = Zündwinkel Zylinder 1",
-                "dropdown = Verbrauch", "[U/min] = 12000.0", "[mm v.OT] = 12.5 (disabled)", "[kg/l] = 0.8"}) {
+                "dropdown = Verbrauch", "[U/min] = 12000.0", "[mm v.OT] = 12.5 (disabled)", "[kg/m³] = 800.0"}) {
             assertTrue(shown + " in:\n" + screen, screen.contains(shown));
         }
         assertEquals(screen, 5, screen.split("checkbox \\[x]").length - 1);
