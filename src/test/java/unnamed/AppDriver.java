@@ -3,12 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Does the phone's and the user's part: starts the Activity with the stand-in unit bonded, clicks, types, waits. */
@@ -60,6 +64,13 @@ public class AppDriver {
         assertTrue("no choice \"" + label + "\" on:\n" + screen(), activity.host.pick(label, option));
         settle(800);
         return this;
+    }
+
+    /** The phone's part: a GPS fix with the given speed in m/s. */
+    public static void gpsFix(final float metresPerSecond) {
+        final Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setSpeed(metresPerSecond);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     public String screen() {

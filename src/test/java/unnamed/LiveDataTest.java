@@ -2,16 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 3, 4, 5 and 20: unit information, real-time query, dashboard, GPS speed; the readouts' reply parsing. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,9 +93,7 @@ public class LiveDataTest {
         readouts(app, "Motordrehzahl", "Startstatus", "Verbrauch").click("Echtzeitabfrage starten");
         run(1500);
         assertShows(app, "Verbrauch: N/A l/hkm", "Warte auf GPS-Daten");
-        final Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setSpeed(25f);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AppDriver.gpsFix(25f);
         run(1000);
         // 16000000 pulses at the unit's 3000 U/min: 2 cylinders x 160 per revolution x 60 x (density 750 kg/m³ + the
         // intake temperature's correction, about -16) / 1e6, per 90 km/h x 100.

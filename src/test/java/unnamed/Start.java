@@ -1,15 +1,8 @@
 package unnamed;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: runs the app's Activity under Robolectric, its host, with the stand-in control unit bonded, prints
@@ -44,12 +37,7 @@ public class Start {
                     break;
                 case "wait": AppDriver.settle(Long.parseLong(label.trim())); break;
                 case "unit": app.unit.values[Integer.parseInt(label.trim())] = Integer.parseInt(value.trim()); break;
-                case "gps": {
-                    final Location fix = new Location(LocationManager.GPS_PROVIDER);
-                    fix.setSpeed(Float.parseFloat(label.trim()));
-                    shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-                    break;
-                }
+                case "gps": AppDriver.gpsFix(Float.parseFloat(label.trim())); break;
                 case "restart": app.controller.pause().stop().destroy(); app.unit.renew(); app.launch(); break;
                 default: done = false;
             }
