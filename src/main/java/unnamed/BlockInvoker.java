@@ -8,19 +8,21 @@ public final class BlockInvoker implements Callback2 {
     public final BlockSpec block;
     public final Environment environment;
     public final long timeMs;
+    public final int flags;
 
     public BlockInvoker(BlockSpec block, Environment environment, long timeMs, int flags) {
         this.block = block;
         this.environment = environment;
         this.timeMs = timeMs;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Request request = (Request) obj;
         ((Integer) obj2).getClass();
-        // Only the low bit is merged.
-        int i = Constants.mergeFlags(1);
+        // The low bit is merged with the caller's flags.
+        int i = Constants.mergeFlags(this.flags | 1);
         BlockRenderer.render(this.block, this.environment, this.timeMs, request, i);
         return i72.a;
     }
