@@ -132,7 +132,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                         scaleFactor.j(null, defaultScale)
                         // In generation 4, extended mode is only switched on, from firmware 3.200.
                         // Otherwise it keeps its previous value.
-                        if(major == 3 && minor > 199) {
+                        if(major > 3 || major == 3 && minor > 199) {
                             extendedMode.j(null, flagTrue)
                         }
                     }
@@ -167,7 +167,7 @@ internal suspend fun bluetoothConnector(controller: VehicleViewModel, stage: Byt
                     if(major > 3) {
                         flags.fwFrom4.j(null, flagTrue)
                     }
-                    if(typeValue == 'E' && (major > 3 || major == 2 && minor > 337)) {
+                    if(typeValue == 'E' && (major > 2 || major == 2 && minor > 337)) {
                         flags.typeEFwFrom2_338.j(null, flagTrue)
                     }
                     // Optional reads run only when their flags are already enabled, and they use
