@@ -38,7 +38,7 @@ public final class BluetoothIoHelper implements SensorDriver, ProbeDriver {
                 break;
             default:
                 this.data = new CommandBuilder((byte) 28);
-                new ToneGenerator(5, 100);
+                new ToneGenerator(5, 100).release();
                 break;
         }
     }
@@ -546,6 +546,8 @@ public final class BluetoothIoHelper implements SensorDriver, ProbeDriver {
         if (byte0 == 255 && (response.data[1] & 255) == 255) {
             readResult.boolReturn = false;
             readResult.intReturn = 1920;
+        } else if (byte0 == 0 && (response.data[1] & 255) == 0) {
+            readResult.boolReturn = false;
         } else {
             readResult.boolReturn = true;
             // 491520 is divided by the big-endian count. For example, 0x01 0x00 gives 256 and a

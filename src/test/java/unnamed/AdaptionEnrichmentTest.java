@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
@@ -82,7 +81,7 @@ public class AdaptionEnrichmentTest {
         assertEquals(1920, flow.intReturn);
         assertFalse(flow.boolReturn);
         app.unit.values[96] = 0;
-        assertThrows(ArithmeticException.class, () -> io.readFrequency(socket));
+        assertFalse(io.readFrequency(socket).boolReturn);
     }
 
     @Test
