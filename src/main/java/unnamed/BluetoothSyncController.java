@@ -143,7 +143,6 @@ public final class BluetoothSyncController {
         if (((SessionState) stateFlow.getValue()).writePending) {
             MutableState flow;
             Object current;
-            List<List<Double>> list = CollectionUtil.toMutableList(((SessionState) stateFlow.getValue()).values);
             boolean failed = false;
 
             // write every entry to the device and compare the echoed value with the sent one
@@ -205,7 +204,7 @@ public final class BluetoothSyncController {
                 MutableState source = stateFlow;
                 do {
                     flow = source;
-                } while (!flow.compareAndSet(current = flow.getValue(), SessionState.copyWithDefaults((SessionState) current, false, false, false, 0, list, 31)));
+                } while (!flow.compareAndSet(current = flow.getValue(), SessionState.copyWithDefaults((SessionState) current, false, false, false, 0, ((SessionState) current).values, 31)));
             }
 
             MutableState source = stateFlow;
