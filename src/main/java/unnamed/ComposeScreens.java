@@ -1416,7 +1416,7 @@ public final class ComposeScreens {
                 statusColor = ColorFactory.fromArgb(4278214558L);
                 statusText = "Lese Daten vom Steuerger\u00e4t...";
             } else if (((Number) connectionStatus.getValue()).intValue() == 3) {
-                statusText = "Verbunden mit: " + (String) deviceName.getValue();
+                statusText = "Verbunden mit: " + String.valueOf((String) deviceName.getValue()).replace("%", "%%");
                 statusColor = ColorFactory.fromArgb(4278343951L);
             } else {
                 statusColor = ArgbColor.PRIMARY_TEXT;
