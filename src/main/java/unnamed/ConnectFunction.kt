@@ -30,7 +30,12 @@ fun ConnectFunction(offState: Any, deviceIndex: Int): Any {
     return try {
         val device = adapter.bondedDevices.elementAtOrNull(deviceIndex) ?: return UnpairedState
         val socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805f9b34fb"))
-        socket.connect()
+        try {
+            socket.connect()
+        } catch (e: Exception) {
+            socket.close()
+            throw e
+        }
         ConnectedState(socket)
     } catch (e: Exception) {
         // A missing permission (SecurityException) fails the same way as a refused connection.
