@@ -60,7 +60,7 @@ public final class EcuFlasher {
         this.sensors = sensors;
         this.logger = logger;
         this.errorHandler = errorHandler;
-        new ToneGenerator(5, 100);
+        new ToneGenerator(5, 100).release();
         EngineState state = new EngineState();
         this.stateFlow = IgnitionComposables.createState(state);
         this.state = stateFlow;
