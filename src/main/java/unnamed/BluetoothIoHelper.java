@@ -683,8 +683,8 @@ public final class BluetoothIoHelper implements SensorDriver, ProbeDriver {
             return readResult;
         }
         readResult.boolReturn = true;
-        // The byte stays signed, so 0xFA gives -0.6, not 25.0.
-        readResult.floatReturn = response.data[0] * 0.1f;
+        // The byte is unsigned tenths, so 0xFA gives 25.0.
+        readResult.floatReturn = (response.data[0] & 0xFF) * 0.1f;
         return readResult;
     }
 

@@ -372,7 +372,7 @@ public final class FrameController {
                   3000L, socket);
           // The frequency goes out in tenths (12.3 becomes 123), and the echo must divide back to
           // exactly the stored float.
-          if (result25.status != 0 || result25.data[0] / 10.0f != knockFreq) {
+          if (result25.status != 0 || (result25.data[0] & 0xFF) / 10.0f != knockFreq) {
             connection.onError();
             return;
           }

@@ -31,9 +31,16 @@ public class SetupPagesTest {
         assertEquals(0, app.unit.values[152]);
         assertEquals(2000, app.unit.values[153]);
         app.unit.values[127] = 35;
+        app.unit.values[154] = 135;
         app.click("Lesen");
         AppDriver.settle(5000);
-        assertTrue(app.screen(), app.screen().contains("\"3,50\"") && app.screen().contains("dropdown = Andere"));
+        assertTrue(app.screen(), app.screen().contains("\"3,50\"") && app.screen().contains("dropdown = Andere")
+                && app.screen().contains("\"13,5\""));
+        // An advance of 12.8 or more is a byte above 127, read and echoed unsigned; the send goes on past it.
+        app.unit.values[153] = 0;
+        app.click("Senden");
+        AppDriver.settle(5000);
+        assertEquals(2000, app.unit.values[153]);
     }
 
     @Test
