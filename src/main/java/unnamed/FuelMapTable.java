@@ -387,6 +387,11 @@ public abstract class FuelMapTable {
             // nothing is drawn.
             if (values.size() != 16) {
                 Logger2.error("Erwartet werden 16 Zeilen und 8 Spalten.");
+                ScopeUpdate earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.block = new TableContent(values, onCellChange, cellHeight, headerSize,
+                            headerTextColor, isEditable, unit, modifier, changed, defaultFlags, (byte) 1);
+                }
                 return;
             }
             if (!values.isEmpty()) {
@@ -394,6 +399,11 @@ public abstract class FuelMapTable {
                 while (it.hasNext()) {
                     if (((List) it.next()).size() != 8) {
                         Logger2.error("Erwartet werden 16 Zeilen und 8 Spalten.");
+                        ScopeUpdate earlyScope = composer.endRestartGroup();
+                        if (earlyScope != null) {
+                            earlyScope.block = new TableContent(values, onCellChange, cellHeight, headerSize,
+                                    headerTextColor, isEditable, unit, modifier, changed, defaultFlags, (byte) 1);
+                        }
                         return;
                     }
                 }
