@@ -121,7 +121,7 @@ public final class GpsStatusPanel implements TernaryFunction {
                 statusText = "Verbunden mit: " + ((String) this.deviceName.getValue());
                 statusColor = HashIndexUtil.colorOf(4278343951L);
             }
-            String format4 = String.format(locale, statusText, Arrays.copyOf(new Object[0], 0));
+            String format4 = String.format(locale, "%s", Arrays.copyOf(new Object[]{statusText}, 1));
             Modifier withAlignment = HashUtil.withAlignment(biasAlignment, UiHelpers.padEdges(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13));
             long sp = MathUtils.sp(12);
             // The status line uses a 12 sp text size, with the colour chosen above.
