@@ -177,7 +177,7 @@ class PollingLoop : ReadLoop, TwoArgFunction {
                     val counter = this.state
                     counter.value = increment
                     val increased = (interval.value as Number).toInt() + counter.value
-                    val clamped = if (increased <= bound) increased else bound
+                    val clamped = if (increased <= maxValue.toInt()) increased else maxValue.toInt()
                     interval.value = clamped
                     listener.invoke(interval.value)
                     val timeState = this.timeMillisState
