@@ -386,11 +386,11 @@ public final class PreferencesHelper implements DrawParams, MutationPolicy, Item
                 prefVal = (PreferenceValue)newBuilder2.build();
             }
             else {
-                // An unsupported value logs a warning and returns before anything is written. None
+                // An unsupported value logs a warning and throws before anything is written. None
                 // of the entries then reach the output, including those already converted.
                 if (!(value instanceof byte[])) {
                     Logger2.warn("PreferencesSerializer does not support type: " + value.getClass().getName());
-                    return;
+                    throw new IllegalStateException("PreferencesSerializer does not support type: " + value.getClass().getName());
                 }
                 newBuilder2 = PreferenceValue.newBuilder();
                 final byte[] array = (byte[])value;
