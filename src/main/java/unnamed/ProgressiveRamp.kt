@@ -22,8 +22,8 @@ class ProgressiveRamp(
     private val increasedStepSize: State<Any?>
 ) {
 
-    private val maxStep: Short = initialMax.toShort()
-    private val minStep: Short = initialMin.toShort()
+    private val maxStep: Int = initialMax
+    private val minStep: Int = initialMin
 
     // After two seconds the step grows tenfold; each round the delay shrinks by 10% down to 30 ms.
     suspend fun ramp(scope: CoroutineScope) {
@@ -44,11 +44,11 @@ class ProgressiveRamp(
             }
             val nextPos = if (direction) {
                 var candidate = (scrollPosition.value as Int) + effectiveStep
-                if (candidate > maxStep) candidate = maxStep.toInt()
+                if (candidate > maxStep) candidate = maxStep
                 candidate
             } else {
                 var candidate = (scrollPosition.value as Int) - effectiveStep
-                if (candidate < minStep) candidate = minStep.toInt()
+                if (candidate < minStep) candidate = minStep
                 candidate
             }
             // The ramp ends once clamping leaves the position unchanged, that is, at the bound or
