@@ -65,7 +65,7 @@ public final class ReturnPayload {
         if (this.byteReturn != returnPayload.byteReturn) {
             return false;
         }
-        if (!this.byteArrayReturn.equals(returnPayload.byteArrayReturn)) {
+        if (!Arrays.equals(this.byteArrayReturn, returnPayload.byteArrayReturn)) {
             return false;
         }
         return Objects2.equalsNullSafe(this.stringReturn, returnPayload.stringReturn);
