@@ -65,7 +65,8 @@ public final class Setup implements Action {
         closed.setValue(Boolean.TRUE);
         if (variant == 0) {
             activity.requestPermissions(permissions(), 1);
-        } else {
+        } else if (Build.VERSION.SDK_INT < 31
+                || activity.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
             activity.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         }
         return kotlin.Unit.INSTANCE;
