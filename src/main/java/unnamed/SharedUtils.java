@@ -104,7 +104,7 @@ public class SharedUtils implements ExtrasKey, SharingPolicy, ProfileDiagnostics
         if (value <= 950) {
             return (value - 1) / 50;
         }
-        return value <= 10000 ? ((value - 1) / 100) + 12 : 110;
+        return value <= 10000 ? ((value - 1) / 100) + 10 : 110;
     }
 
     /**

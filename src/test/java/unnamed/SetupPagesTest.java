@@ -117,9 +117,11 @@ public class SetupPagesTest {
         AppDriver.settle(5000);
         assertTrue(app.screen(), app.screen().contains("dropdown = N/A [N/A] (disabled)"));
         app.unit.received.clear();
-        app.click("Senden");
+        app.type("701", "1101").click("Senden");
         AppDriver.settle(5000);
         assertTrue(sent(app, 117, 2, '0', '?') && sent(app, 119, 0, '0', '?'));
+        // Below generation 5 the rpm steps are 100 from 1001 (index 20), so 1101 is index 21.
+        assertEquals(21, app.unit.outputs[6]);
         for (final int cmd : new int[]{163, 164, 165, 166, 167}) {
             assertFalse("sent " + cmd, app.unit.received.stream().anyMatch(f -> (f[0] & 0xFF) == cmd));
         }
