@@ -29,8 +29,13 @@ public final class StepperAction implements Action, UnaryFunction {
 
     @Override
     public final Object invoke(Object typedValue) {
-        final float number = typedValue instanceof Number ? ((Number) typedValue).floatValue()
-                : Float.parseFloat(String.valueOf(typedValue).trim().replace(',', '.'));
+        final float number;
+        try {
+            number = typedValue instanceof Number ? ((Number) typedValue).floatValue()
+                    : Float.parseFloat(String.valueOf(typedValue).trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return kotlin.Unit.INSTANCE;
+        }
         // An integer field (value typed as Integer) gets an Integer.
         if (number >= min && number <= max) onChange.invoke(typedValue instanceof Integer ? typedValue : (Object) number);
         return kotlin.Unit.INSTANCE;
