@@ -615,7 +615,7 @@ public abstract class UiHelpers {
                     TextAligns.defaultAlign(), 0L, 0, false, 0, 0, increaseSensitivityStyle, composer, 54, 12582912, 130040);
             int firmware = adaptionState(state).fwHRel;
             int defaultMax = 255;
-            int increaseSensitivityMax = firmware > 3 ? 4096 : 255;
+            int increaseSensitivityMax = firmware > 3 ? 4095 : 255;
             int increaseSensitivity = adaptionState(state).lastwechselSense;
             int increaseSensitivitySetterChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
             Object increaseSensitivitySetter = composer.rememberedValue();
@@ -1327,6 +1327,7 @@ public abstract class UiHelpers {
                 : value instanceof Fn9 ? 9
                 : value instanceof Fn10 ? 10
                 : value instanceof Fn11 ? 11
+                : value instanceof Fn12 ? 12
                 : value instanceof Fn13 ? 13
                 : value instanceof Fn14 ? 14
                 : value instanceof Fn15 ? 15
