@@ -79,7 +79,7 @@ public final class VehicleViewModel extends BaseViewModel {
         super();
         host.getClass();
         this.host = host;
-        new ToneGenerator(5, 100);
+        new ToneGenerator(5, 100).release();
         this.protocol = new BluetoothIoHelper((byte) 0);
         commandBuilder = new CommandBuilder((byte) 28);
         FeatureFlags newOptions = new FeatureFlags();
