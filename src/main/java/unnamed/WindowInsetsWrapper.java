@@ -106,7 +106,7 @@ public final class WindowInsetsWrapper {
         int newEnd = Math.max(0, a2.top - c);
         int maxRight = Math.max(0, a2.right - d);
         int maxBottom = Math.max(0, a2.bottom - e);
-        return (newStart == b && newEnd == c && maxRight == d && maxBottom == e) ? a2 : InsetsBase.of(newStart, newEnd, maxRight, maxBottom);
+        return (newStart == a2.left && newEnd == a2.top && maxRight == a2.right && maxBottom == a2.bottom) ? a2 : InsetsBase.of(newStart, newEnd, maxRight, maxBottom);
     }
 
     /**
