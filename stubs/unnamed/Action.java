@@ -1,5 +1,7 @@
 // Stands in for Kotlin's function type () -> R under the name the decompiled files use (Action).
 package unnamed;
 
-public interface Action extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
 }

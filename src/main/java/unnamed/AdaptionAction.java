@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Read (0) and send (1) buttons of the adaption screen: they raise the flag of the adaption controller.
-public final class AdaptionAction implements Fn0 {
+public final class AdaptionAction implements Function0 {
     public final VehicleViewModel viewModel;
     public final byte variant;
 

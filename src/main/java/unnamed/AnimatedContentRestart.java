@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of ComposeUtils.animatedContent.
-public final class AnimatedContentRestart implements Fn2 {
+public final class AnimatedContentRestart implements Function2 {
     public final Object targetState;
     public final UiModifier modifier;
     public final UnaryFunction transitionSpec, contentKey;

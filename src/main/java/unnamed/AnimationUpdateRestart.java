@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of ComposeUtils.updateAnimation.
-public final class AnimationUpdateRestart implements Fn2 {
+public final class AnimationUpdateRestart implements Function2 {
     public final UiTransition transition;
     public final TransitionAnimation animation;
     public final Object initialValue, targetValue;

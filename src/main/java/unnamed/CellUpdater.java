@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // Reference to updateTableCell(row, column, value) of a map controller: lambda map 2 (2, BluetoothDataSync)
 // or ignition map 1 (10, BluetoothSyncController).
-public final class CellUpdater extends FnReference implements Fn3 {
+public final class CellUpdater extends FnReference implements SuspendFunction3 {
     public final byte variant;
 
     public CellUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

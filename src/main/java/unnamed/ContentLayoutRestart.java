@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of ComposeUtils.animatedContentLayout.
-public final class ContentLayoutRestart implements Fn2 {
+public final class ContentLayoutRestart implements Function2 {
     public final UiTransition transition;
     public final UiModifier modifier;
     public final UnaryFunction transitionSpec, contentKey, transitionOverride;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of UiHelpers.divider: composes it again with the same arguments.
-public final class DividerRestarter implements Fn2 {
+public final class DividerRestarter implements Function2 {
     public final UiModifier modifier;
     public final float thickness;
     public final long color;

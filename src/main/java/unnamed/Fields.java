@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // State collection and the whole-number field with a unit of the adaption screen.
 public final class Fields {
     public static <T> T collectState(Object flow, ed0 composer) {
@@ -8,7 +10,7 @@ public final class Fields {
 
     // intField(value, min, max, width, changed, defaults, onValueChange, composer, modifier, unit, enabled): a
     // "textfield" node with the Integer value; a typed number goes on within min..max.
-    public static void intField(int value, int min, int max, int width, int changed, int defaults, Fn1 onValueChange,
+    public static void intField(int value, int min, int max, int width, int changed, int defaults, Function1 onValueChange,
             ed0 composer, Object modifier, String unit, boolean enabled) {
         final UiNode node = composer.leaf("textfield");
         node.put(modifier);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of ComposeUtils.gaugePanel: composes it again with the same arguments.
-public final class GaugeRestart implements Fn2 {
+public final class GaugeRestart implements Function2 {
     public final double maxValue, value;
     public final ValuePair zoneOne, zoneTwo, zoneThree, zoneFour;
     public final UiModifier modifier;

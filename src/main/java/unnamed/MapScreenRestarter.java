@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restarts ignition map 1 (UiHelpers.ignitionMapScreen).
 // Recomposition calls it with the composer; the force bit is added to the caller's flags.
-public final class MapScreenRestarter implements Fn2 {
+public final class MapScreenRestarter implements Function2 {
     public final VehicleViewModel viewModel;
     public final MessageHostState messageHost;
     public final int changed;

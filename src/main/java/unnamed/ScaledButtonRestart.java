@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of ComposeUtils.scaledButton.
-public final class ScaledButtonRestart implements Fn2 {
+public final class ScaledButtonRestart implements Function2 {
     public final String label;
     public final float scale, bottomPadding;
     public final Action onClick;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of ComposeUtils.scaledText.
-public final class ScaledTextRestart implements Fn2 {
+public final class ScaledTextRestart implements Function2 {
     public final String text;
     public final float scale;
     public final UiModifier modifier;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Entry effects of the UiHelpers pages: adaption (0), lambda map 2 (26).
 // Runs once when the screen enters the composition: it tells the polling loop which screen is shown (and how
 // often to poll), then shows the view model's messages in the screen's message host until the screen leaves.
-public final class ScreenEffect implements Fn2 {
+public final class ScreenEffect implements Function2 {
     public final VehicleViewModel viewModel;
     public final MessageHostState messageHost;
     public final byte variant;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restarts a UiHelpers page: adaption (0), lambda map 2 (25).
 // Recomposition calls it with the composer; the force bit is added to the caller's flags.
-public final class ScreenRestarter implements Fn2 {
+public final class ScreenRestarter implements Function2 {
     public final VehicleViewModel viewModel;
     public final MessageHostState messageHost;
     public final int changed;

@@ -28,6 +28,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Function;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Holds shared constants and static helpers. The instance methods at the end keep no state of
@@ -471,7 +474,7 @@ public abstract class UiHelpers {
                 effect = new ScreenEffect(viewModel, navigator, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launch((Fn2) effect, composer, UnitValue.instance);
+            Effects.launch((Function2) effect, composer, UnitValue.instance);
             UiModifier root = ModifierRoot.instance;
             UiModifier rowModifier = SizeModifiers.fillMaxSize(root);
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowArrangement, LayoutDefaults.rowAlignment, composer, 0);
@@ -542,7 +545,7 @@ public abstract class UiHelpers {
                 injectorSetter = new VehicleSetterConsumer(viewModel, (byte) 0);
                 composer.updateRememberedValue(injectorSetter);
             }
-            Fields.intField(injectorFlow, 150, 650, 110, 113274240, 64, (Fn1) injectorSetter, composer, null, " g/min",
+            Fields.intField(injectorFlow, 150, 650, 110, 113274240, 64, (Function1) injectorSetter, composer, null, " g/min",
                     adaptionState(state).comBtnsOn);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 4.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
             long sampleLabelColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
@@ -557,7 +560,7 @@ public abstract class UiHelpers {
                 sampleSetter = new VehicleSetterConsumer(viewModel, (byte) 6);
                 composer.updateRememberedValue(sampleSetter);
             }
-            Fields.intField(sampleDifference, 0, 255, 0, 12610944, 320, (Fn1) sampleSetter, composer, null, "",
+            Fields.intField(sampleDifference, 0, 255, 0, 12610944, 320, (Function1) sampleSetter, composer, null, "",
                     adaptionState(state).comBtnsOn);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 4.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
             long fullLoadLabelColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
@@ -583,7 +586,7 @@ public abstract class UiHelpers {
                 fullLoadSetter = new VehicleSetterConsumer(viewModel, (byte) 7);
                 composer.updateRememberedValue(fullLoadSetter);
             }
-            Fn1 fullLoadCallback = (Fn1) fullLoadSetter;
+            Function1 fullLoadCallback = (Function1) fullLoadSetter;
             ScaledFields.scaledIntField(fullLoadStart, massFlowMin, massFlowMax, massFlowStep, adaptionState(state).fwHRel,
                     100663296, fullLoadCallback, composer, null, " kg/h", adaptionState(state).comBtnsOn);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 18.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
@@ -605,7 +608,7 @@ public abstract class UiHelpers {
                 loadChangeSetter = new VehicleSetterConsumer(viewModel, (byte) 8);
                 composer.updateRememberedValue(loadChangeSetter);
             }
-            Fn1 loadChangeCallback = (Fn1) loadChangeSetter;
+            Function1 loadChangeCallback = (Function1) loadChangeSetter;
             ScaledFields.scaledIntField(loadChangeLimit, massFlowMin, massFlowMax, massFlowStep, adaptionState(state).fwHRel,
                     100663296, loadChangeCallback, composer, null, " kg/h", adaptionState(state).comBtnsOn);
             long increaseSensitivityColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
@@ -623,7 +626,7 @@ public abstract class UiHelpers {
                 increaseSensitivitySetter = new VehicleSetterConsumer(viewModel, (byte) 9);
                 composer.updateRememberedValue(increaseSensitivitySetter);
             }
-            Fields.intField(increaseSensitivity, 0, increaseSensitivityMax, 0, 12607872, 320, (Fn1) increaseSensitivitySetter,
+            Fields.intField(increaseSensitivity, 0, increaseSensitivityMax, 0, 12607872, 320, (Function1) increaseSensitivitySetter,
                     composer, null, "", adaptionState(state).comBtnsOn);
             long increaseDurationColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier increaseDurationModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
@@ -637,7 +640,7 @@ public abstract class UiHelpers {
                 increaseDurationSetter = new VehicleSetterConsumer(viewModel, (byte) 10);
                 composer.updateRememberedValue(increaseDurationSetter);
             }
-            Fields.intField(increaseDuration, 0, 255, 0, 12610944, 320, (Fn1) increaseDurationSetter, composer, null, "",
+            Fields.intField(increaseDuration, 0, 255, 0, 12610944, 320, (Function1) increaseDurationSetter, composer, null, "",
                     adaptionState(state).comBtnsOn);
             long enrichmentColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier enrichmentModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
@@ -651,7 +654,7 @@ public abstract class UiHelpers {
                 enrichmentSetter = new VehicleSetterConsumer(viewModel, (byte) 1);
                 composer.updateRememberedValue(enrichmentSetter);
             }
-            Fields.intField(enrichmentFactor, 0, 255, 0, 12610944, 320, (Fn1) enrichmentSetter, composer, null, "/16",
+            Fields.intField(enrichmentFactor, 0, 255, 0, 12610944, 320, (Function1) enrichmentSetter, composer, null, "/16",
                     adaptionState(state).comBtnsOn);
             long ignitionColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier ignitionModifier = paddingDefault(root, 0.0F, 12.0F, 0.0F, 6.0F, 5);
@@ -667,7 +670,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(ignitionSetter);
             }
             // 0.0 to 25.5 in steps of 0.1 gives 256 positions, that is 0 to 255 tenths.
-            Units.decimalField(ignitionAdvance, (Fn1) ignitionSetter, 0.0F, 25.5F, 0.1F, 0, enabled, null, "\u00b0vOT", 120,
+            Units.decimalField(ignitionAdvance, (Function1) ignitionSetter, 0.0F, 25.5F, 0.1F, 0, enabled, null, "\u00b0vOT", 120,
                     composer, 905997696, 160);
             divider(paddingDefault(SizeModifiers.fillMaxWidth(root), 0.0F, 18.0F, 0.0F, 4.0F, 5), 2.0F, mutedColor, composer, 438);
             long decreaseHeaderColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
@@ -689,7 +692,7 @@ public abstract class UiHelpers {
                 decreaseSensitivitySetter = new VehicleSetterConsumer(viewModel, (byte) 3);
                 composer.updateRememberedValue(decreaseSensitivitySetter);
             }
-            Fields.intField(decreaseSensitivity, 0, decreaseSensitivityMax, 0, 12607872, 320, (Fn1) decreaseSensitivitySetter,
+            Fields.intField(decreaseSensitivity, 0, decreaseSensitivityMax, 0, 12607872, 320, (Function1) decreaseSensitivitySetter,
                     composer, null, "", adaptionState(state).comBtnsOn);
             long decreaseDurationColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier decreaseDurationModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
@@ -703,7 +706,7 @@ public abstract class UiHelpers {
                 decreaseDurationSetter = new VehicleSetterConsumer(viewModel, (byte) 4);
                 composer.updateRememberedValue(decreaseDurationSetter);
             }
-            Fields.intField(decreaseDuration, 0, 255, 0, 12610944, 320, (Fn1) decreaseDurationSetter, composer, null, "",
+            Fields.intField(decreaseDuration, 0, 255, 0, 12610944, 320, (Function1) decreaseDurationSetter, composer, null, "",
                     adaptionState(state).comBtnsOn);
             long decreaseFactorColor = adaptionState(state).comBtnsOn ? Colors.activeColor : mutedColor;
             UiModifier decreaseFactorModifier = paddingSymmetricDefault(root, 0.0F, 6.0F, 1);
@@ -718,7 +721,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(decreaseFactorSetter);
             }
             // The factor is limited to 0..16 and shown as sixteenths, so 16 reads as 16/16.
-            Fields.intField(decreaseFactor, 0, 16, 0, 12610944, 320, (Fn1) decreaseFactorSetter, composer, null, "/16",
+            Fields.intField(decreaseFactor, 0, 16, 0, 12610944, 320, (Function1) decreaseFactorSetter, composer, null, "/16",
                     adaptionState(state).comBtnsOn);
             // Closes the settings column; the button column opened next is its sibling inside the
             // same row.
@@ -750,7 +753,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(firstAction);
             }
             // The buttons follow the same enabled flag as the fields.
-            Controls.button((Fn0) firstAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
+            Controls.button((Function0) firstAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     adaptionState(state).comBtnsOn, null, null, null, null, RuntimeHelpers.firstButtonContent, composer,
                     805306368, 504);
             int secondActionChanged = modelBits > 4 && composer.changedInstance(viewModel) || (dirty & 6) == 4 ? 1 : 0;
@@ -759,7 +762,7 @@ public abstract class UiHelpers {
                 secondAction = new AdaptionAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(secondAction);
             }
-            Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
+            Controls.button((Function0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     adaptionState(state).comBtnsOn, null, null, null, null, RuntimeHelpers.secondButtonContent, composer,
                     805306368, 504);
             composer.endNode();
@@ -802,7 +805,7 @@ public abstract class UiHelpers {
                 drawer = new DividerDrawer(thickness, color);
                 composer.updateRememberedValue(drawer);
             }
-            Canvases.canvas(sized, (Fn1) drawer, composer, 0);
+            Canvases.canvas(sized, (Function1) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -852,7 +855,7 @@ public abstract class UiHelpers {
                 effect = new ScreenEffect(viewModel, navigator, null, (byte) 26);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launch((Fn2) effect, composer, UnitValue.instance);
+            Effects.launch((Function2) effect, composer, UnitValue.instance);
             UiModifier columnModifier = paddingSymmetricDefault(SizeModifiers.fillSizeElement, 16.0F, 0.0F, 2);
             HorizontalAlignment columnAlignment = LayoutDefaults.columnAlignment;
             PolicyImpl columnArrangement = Arrangements.columnArrangement;
@@ -885,7 +888,7 @@ public abstract class UiHelpers {
                 firstAction = new MapAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(firstAction);
             }
-            Fn0 firstCallback = (Fn0) firstAction;
+            Function0 firstCallback = (Function0) firstAction;
             UiModifier root = ModifierRoot.instance;
             Controls.button(firstCallback, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.lambdaMapFirst,
@@ -896,7 +899,7 @@ public abstract class UiHelpers {
                 secondAction = new MapAction(viewModel, (byte) 3);
                 composer.updateRememberedValue(secondAction);
             }
-            Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
+            Controls.button((Function0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null, null, null, null, ButtonContents.lambdaMapSecond,
                     composer, 805306368, 504);
             UiModifier fillWidth = SizeModifiers.fillWidthElement;
@@ -935,7 +938,7 @@ public abstract class UiHelpers {
                     progressSupplier = new ProgressSupplier(state, (byte) 21);
                     composer.updateRememberedValue(progressSupplier);
                 }
-                Indicators.progressBar((Fn0) progressSupplier, paddingSymmetricDefault(fillWidth, 8.0F, 0.0F, 2), 0L, 0L, 0,
+                Indicators.progressBar((Function0) progressSupplier, paddingSymmetricDefault(fillWidth, 8.0F, 0.0F, 2), 0L, 0L, 0,
                         0.0F, null, composer, 48);
                 composer.endGroup(false);
             } else {
@@ -949,14 +952,14 @@ public abstract class UiHelpers {
             Object cellUpdater = composer.rememberedValue();
             if (mapModelChanged || cellUpdater == empty) {
                 // A reference to updateTableCell taking int, int and double, which gives the three
-                // arguments the Fn3 cast below expects. It is rebuilt only when the model instance
+                // arguments the cast below expects. It is rebuilt only when the model instance
                 // changes.
                 CellUpdater updater = new CellUpdater(3, mapModel, BluetoothDataSync.class, "updateTableCell",
                         "updateTableCell(IID)V", 0, (byte) 2);
                 composer.updateRememberedValue(updater);
                 cellUpdater = updater;
             }
-            FuelMapTable.MapTable(cells, (Fn3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
+            FuelMapTable.MapTable(cells, (SuspendFunction3) (FnReference) cellUpdater, 70.0F, 60.0F, accentColor,
                     ((Ttl5Grd2ViewState) state.getValue()).comBtnsOn, null,
                     SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), (Request) composer,
                     12610944, 64);
@@ -1010,7 +1013,7 @@ public abstract class UiHelpers {
                 effect = new MapScreenEffect(viewModel, navigator, null, (byte) 4);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launch((Fn2) effect, composer, UnitValue.instance);
+            Effects.launch((Function2) effect, composer, UnitValue.instance);
             UiModifier columnModifier = paddingSymmetricDefault(SizeModifiers.fillSizeElement, 16.0F, 0.0F, 2);
             HorizontalAlignment columnAlignment = LayoutDefaults.columnAlignment;
             PolicyImpl columnArrangement = Arrangements.columnArrangement;
@@ -1043,7 +1046,7 @@ public abstract class UiHelpers {
                 firstAction = new MapAction(viewModel, (byte) 18);
                 composer.updateRememberedValue(firstAction);
             }
-            Fn0 firstCallback = (Fn0) firstAction;
+            Function0 firstCallback = (Function0) firstAction;
             UiModifier root = ModifierRoot.instance;
             Controls.button(firstCallback, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     ((SessionState) state.getValue()).done, null, null, null, null, ButtonContents.ignitionMapFirst,
@@ -1054,7 +1057,7 @@ public abstract class UiHelpers {
                 secondAction = new MapAction(viewModel, (byte) 19);
                 composer.updateRememberedValue(secondAction);
             }
-            Controls.button((Fn0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
+            Controls.button((Function0) secondAction, Utils.alignWithin(columnAlignment, paddingAll(root, 2.0F)),
                     ((SessionState) state.getValue()).done, null, null, null, null, ButtonContents.ignitionMapSecond,
                     composer, 805306368, 504);
             UiModifier fillWidth = SizeModifiers.fillWidthElement;
@@ -1095,7 +1098,7 @@ public abstract class UiHelpers {
                     progressSupplier = new ProgressSupplier(state, (byte) 29);
                     composer.updateRememberedValue(progressSupplier);
                 }
-                Indicators.progressBar((Fn0) progressSupplier, paddingSymmetricDefault(fillWidth, 8.0F, 0.0F, 2), 0L, 0L, 0,
+                Indicators.progressBar((Function0) progressSupplier, paddingSymmetricDefault(fillWidth, 8.0F, 0.0F, 2), 0L, 0L, 0,
                         0.0F, null, composer, 48);
                 composer.endGroup(false);
             } else {
@@ -1113,7 +1116,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(updater);
                 cellUpdater = updater;
             }
-            CylinderTableView.drawTable(cells, (Fn3) (FnReference) cellUpdater, 90.0F, 60.0F, CoreUtils.colorOf(4278222848L),
+            CylinderTableView.drawTable(cells, (SuspendFunction3) (FnReference) cellUpdater, 90.0F, 60.0F, CoreUtils.colorOf(4278222848L),
                     ((SessionState) state.getValue()).done, ((Number) rangeStart.getValue()).doubleValue(),
                     ((Number) rangeEnd.getValue()).doubleValue(), null,
                     SizeModifiers.heightIn(fillWidth.then(SizeModifiers.fillHeightElement), 400.0F, Float.NaN), composer,
@@ -1314,27 +1317,27 @@ public abstract class UiHelpers {
      * checks, and an unlisted type gives -1, which matches no non-negative arity.
      */
     public static boolean isFunctionOfArity(int arity, Object value) {
-        return value instanceof FunctionMarker && (value instanceof FunctionWithArity ? ((FunctionWithArity) value).getArity()
-                : value instanceof Fn0 ? 0
-                : value instanceof Fn1 ? 1
-                : value instanceof Fn2 ? 2
-                : value instanceof Fn3 ? 3
-                : value instanceof Fn4 ? 4
-                : value instanceof Fn5 ? 5
-                : value instanceof Fn6 ? 6
-                : value instanceof Fn7 ? 7
-                : value instanceof Fn8 ? 8
-                : value instanceof Fn9 ? 9
-                : value instanceof Fn10 ? 10
-                : value instanceof Fn11 ? 11
-                : value instanceof Fn12 ? 12
-                : value instanceof Fn13 ? 13
-                : value instanceof Fn14 ? 14
-                : value instanceof Fn15 ? 15
-                : value instanceof Fn16 ? 16
-                : value instanceof Fn17 ? 17
-                : value instanceof Fn18 ? 18
-                : value instanceof Fn19 ? 19 : value instanceof Fn20 ? 20 : value instanceof Fn21 ? 21 : -1)
+        return value instanceof Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity()
+                : value instanceof Function0 ? 0
+                : value instanceof Function1 ? 1
+                : value instanceof Function2 ? 2
+                : value instanceof Function3 ? 3
+                : value instanceof Function4 ? 4
+                : value instanceof Function5 ? 5
+                : value instanceof Function6 ? 6
+                : value instanceof Function7 ? 7
+                : value instanceof Function8 ? 8
+                : value instanceof Function9 ? 9
+                : value instanceof Function10 ? 10
+                : value instanceof Function11 ? 11
+                : value instanceof Function12 ? 12
+                : value instanceof Function13 ? 13
+                : value instanceof Function14 ? 14
+                : value instanceof Function15 ? 15
+                : value instanceof Function16 ? 16
+                : value instanceof Function17 ? 17
+                : value instanceof Function18 ? 18
+                : value instanceof Function19 ? 19 : value instanceof Function20 ? 20 : value instanceof Function21 ? 21 : -1)
                 == arity;
     }
 

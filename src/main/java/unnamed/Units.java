@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 // Text units and the value editors with a unit of the settings screens (slider, decimal field).
 public final class Units {
@@ -44,7 +45,7 @@ public final class Units {
     }
 
     // A number field with a unit: a "textfield" node with the Float value; a typed number goes on within min..max.
-    public static void decimalField(float value, Fn1 onValueChange, float min, float max, float step, int decimals,
+    public static void decimalField(float value, Function1 onValueChange, float min, float max, float step, int decimals,
             boolean enabled, Object modifier, String unit, int width, ed0 composer, int changed, int defaults) {
         final UiNode node = composer.leaf("textfield");
         node.put(modifier);
