@@ -2,11 +2,13 @@
 // before the store keeps it.
 package unnamed;
 
-public final class CollectorStep implements Callback2 {
-    public final Callback2 transform;
+import kotlin.jvm.functions.Function2;
+
+public final class CollectorStep implements Function2 {
+    public final Function2 transform;
     public final byte variant;
 
-    public CollectorStep(Callback2 transform, kotlin.coroutines.Continuation completion, byte variant) {
+    public CollectorStep(Function2 transform, kotlin.coroutines.Continuation completion, byte variant) {
         this.transform = transform;
         this.variant = variant;
     }

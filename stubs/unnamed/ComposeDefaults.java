@@ -2,10 +2,12 @@
 // gives, and a surface that shows its content inside a box with the modifier.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeDefaults {
     public static final DefaultsHolder value = (DefaultsHolder) DefaultValues.value;
 
-    public static void renderContent(Callback0 content, Modifier modifier, Object shape, Object owner, ed0 composer, int changed) {
+    public static void renderContent(Function0 content, Modifier modifier, Object shape, Object owner, ed0 composer, int changed) {
         composer.startGroup(-1);
         final UiNode box = composer.open("box");
         if (modifier instanceof UiModifier) box.put(modifier);

@@ -34,7 +34,7 @@ class SlotOwner {
 class OtherIndexedChild(
     @JvmField val focused: Boolean,
     @JvmField val owner: SlotOwner,
-    @JvmField val callback: Callback2,
+    @JvmField val callback: Function2<Any?, Any?, Any?>,
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     private var started = false

@@ -35,10 +35,10 @@ object MutableStateFactory {
 
     // ProvideContentColorTextStyle: runs the content (the stand-in has no locals for color and style).
     @JvmStatic
-    fun provide(color: Long, style: StyleSpec?, content: Callback2, composer: ed0, changed: Int) {
+    fun provide(color: Long, style: StyleSpec?, content: Function2<Any?, Any?, Any?>, composer: ed0, changed: Int) {
         content.invoke(composer, changed)
     }
 
     // DataStore's edit (added by settings): the edit lambda runs on the store's preferences.
-    suspend fun edit(store: ComponentHolder, transform: Callback2): Any? = store.collectValues(transform)
+    suspend fun edit(store: ComponentHolder, transform: Function2<Any?, Any?, Any?>): Any? = store.collectValues(transform)
 }

@@ -2,6 +2,8 @@
 // scroll offset in pixels, clamped to [0, maxValue]. Nothing is measured, so maxValue stays as set.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollPosition implements ScrollState, ScrollPositionState, ScrollStateHolder, ScrollHolder, jm1 {
     // Saves and restores the offset (rememberSaveable's saver); the host keeps no saved state, so it is a marker.
     public static final Object SAVER = new Object();
@@ -25,7 +27,7 @@ public final class ScrollPosition implements ScrollState, ScrollPositionState, S
     }
 
     @Override
-    public Object fling(ScrollPriority priority, Callback2 block, Context2 context) {
+    public Object fling(ScrollPriority priority, Function2 block, Context2 context) {
         return kotlin.Unit.INSTANCE;
     }
 

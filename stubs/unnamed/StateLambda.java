@@ -2,7 +2,9 @@
 // focus flag it is given, 12 toggles.
 package unnamed;
 
-public final class StateLambda implements Thunk, Callback0, Consumer1 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda implements Function0, Consumer1 {
     public final Object state;
     public final byte variant;
 

@@ -4,7 +4,7 @@ package unnamed
  * Suspend lambda selected by [kind]: 0 runs an [OtherIndexedChild] through [ActionRunner],
  * 1 animates a [FadeController] to full or reduced alpha depending on [focused].
  */
-class AlphaLambda : SuspendLambdaBase, Callback2 {
+class AlphaLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -42,7 +42,7 @@ class AlphaLambda : SuspendLambdaBase, Callback2 {
         owner: SlotOwner,
         marker: SlotMarker?,
         focused: Boolean,
-        callback: Callback2,
+        callback: Function2<Any?, Any?, Any?>,
         completion: Continuation?
     ) : super(2, completion) {
         // Kind 0: source is the SlotOwner and callback is passed to the worker.
@@ -71,7 +71,7 @@ class AlphaLambda : SuspendLambdaBase, Callback2 {
         val callback = callback
         val source = source
         return when (kind.toInt()) {
-            0 -> AlphaLambda(source as SlotOwner, null, focused, callback as Callback2, completion)
+            0 -> AlphaLambda(source as SlotOwner, null, focused, callback as Function2<Any?, Any?, Any?>, completion)
             else -> AlphaLambda(source as FadeController, focused, callback as LayoutWork, completion)
         }
     }
@@ -96,7 +96,7 @@ class AlphaLambda : SuspendLambdaBase, Callback2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val worker = OtherIndexedChild(focused, owner, callback as Callback2, null)
+                    val worker = OtherIndexedChild(focused, owner, callback as Function2<Any?, Any?, Any?>, null)
                     this.started = true
                     // The runScoped result is returned as is, including COROUTINE_SUSPENDED.
                     outcome = CoroutineUtils.runScoped(worker, this)

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's preferences DataStore (what the preferencesDataStore delegate gave): one served
@@ -55,7 +56,7 @@ public final class AppContainer implements ComponentHolder, Serializer<MutablePr
      * lambdas never suspend, so their result is not awaited.
      */
     @Override
-    public Object collectValues(Callback2 transform, Continuation continuation) {
+    public Object collectValues(Function2 transform, Continuation continuation) {
         return store.updateData((current, step) -> {
             final MutablePreferences edited = ((MutablePreferences) current).toMutable();
             transform.invoke(edited, step);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reruns PreferencesHelper.drawArrowIcon with the arguments of its last pass (the restart block).
  */
-public final class ArrowIconRecomposer implements Callback2 {
+public final class ArrowIconRecomposer implements Function2 {
     public final PreferencesHelper helper;
     public final boolean expanded;
     public final Environment environment;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders the block again with the Request passed in. The second argument must be a non-null
  * Integer.
  */
-public final class BlockInvoker implements Callback2 {
+public final class BlockInvoker implements Function2 {
     public final BlockSpec block;
     public final Environment environment;
     public final long timeMs;

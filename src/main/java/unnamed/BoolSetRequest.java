@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The edit lambdas of SettingsStore's Boolean setters: variant picks the key the value is put
  * under.
  */
-public final class BoolSetRequest implements Callback2 {
+public final class BoolSetRequest implements Function2 {
     public final boolean value;
     public final int variant;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restarts one lambda-map cell with its arguments (0 FlowTableKt.drawCell, 1 FuelMapTable.FuelMapCell).
-public final class CellScopeUpdate implements Callback2 {
+public final class CellScopeUpdate implements Function2 {
     public final double value;
     public final boolean isSelected;
     public final int row;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of DiagnosticScreensKt.TestCheckbox.
-public final class CheckboxRestart implements Callback2 {
+public final class CheckboxRestart implements Function2 {
     public final boolean checked;
     public final Consumer1 onChange;
     public final String label;

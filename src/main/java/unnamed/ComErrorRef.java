@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Function references without argument: variants 7 to 23 are VehicleViewModel::ComErrorExit (= resetState, the
 // connection-loss path a controller takes after a failed transfer); 3 to 5 are the actuator test's buttons, 27 and
 // 28 the fault memory buttons.
-public final class ComErrorRef extends HandlerBase implements ErrorHandler, Action0, ClickAction {
+public final class ComErrorRef extends HandlerBase implements ErrorHandler, Action0, Function0 {
     public final byte variant;
 
     public ComErrorRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

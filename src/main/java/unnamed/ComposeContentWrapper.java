@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of four composable bodies, chosen by kind. The four fields hold different types per
  * kind, so each case casts them back to what its constructor stored.
  */
-public final class ComposeContentWrapper implements Callback2 {
+public final class ComposeContentWrapper implements Function2 {
     public final byte kind;
     public final Object content;
     public final Object state;
@@ -40,11 +42,11 @@ public final class ComposeContentWrapper implements Callback2 {
                 ((Integer) o2).intValue();
                 // Cases 0 to 2 re-invoke a composable on restart. o2 is unboxed, but its value is
                 // unused: the stored flags are passed on instead.
-                ComposeDefaults.renderContent((Callback0) contentValue, (Modifier) stateValue, (ShapeHolder) shapeValue, (SpringSpec) ownerValue, (Composer) o, Constants.updateChangedFlags(flags | 1));
+                ComposeDefaults.renderContent((Function0) contentValue, (Modifier) stateValue, (ShapeHolder) shapeValue, (SpringSpec) ownerValue, (Composer) o, Constants.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 ((Integer) o2).intValue();
-                ((SpringSpec) ownerValue).render((ChannelCloser) stateValue, (Producer) shapeValue, (Callback0) contentValue, (Composer) o, Constants.updateChangedFlags(flags) | 1);
+                ((SpringSpec) ownerValue).render((ChannelCloser) stateValue, (Producer) shapeValue, (Function0) contentValue, (Composer) o, Constants.updateChangedFlags(flags) | 1);
                 return unit;
             case 2:
                 ((Integer) o2).intValue();
@@ -90,7 +92,7 @@ public final class ComposeContentWrapper implements Callback2 {
                         rememberedValue = new StateLambda(mutableState, (byte) 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionRunner.runAction(1572870, KeyBindings.primary, (Callback0) rememberedValue, composer, null, null, null, false);
+                    ActionRunner.runAction(1572870, KeyBindings.primary, (Function0) rememberedValue, composer, null, null, null, false);
                     StateStream stateStream = ((VehicleViewModel) contentValue).settings.connected;
                     // SwitchBox appears only while the sensor flow's current value is true. The
                     // two branches use distinct group keys, so their slots stay separate when the
@@ -103,7 +105,7 @@ public final class ComposeContentWrapper implements Callback2 {
                             rememberedValue2 = new StateLambda(mutableState, (byte) 13);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        SwitchBox.show(booleanValue, (Callback0) rememberedValue2, 0.0f, 0.0f, null, null, null, KeyBindings.composableLambda(-1985927013, new SwitchBoxContent((Consumer1) stateValue, mutableState, (StateBox) shapeValue, this.flags, (StateBox) ownerValue), composer), composer, 805306800);
+                        SwitchBox.show(booleanValue, (Function0) rememberedValue2, 0.0f, 0.0f, null, null, null, KeyBindings.composableLambda(-1985927013, new SwitchBoxContent((Consumer1) stateValue, mutableState, (StateBox) shapeValue, this.flags, (StateBox) ownerValue), composer), composer, 805306800);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1691656186);
@@ -117,7 +119,7 @@ public final class ComposeContentWrapper implements Callback2 {
         }
     }
 
-    public ComposeContentWrapper(SpringSpec owner, ChannelCloser state, Producer shape, Callback0 content, int flags) {
+    public ComposeContentWrapper(SpringSpec owner, ChannelCloser state, Producer shape, Function0 content, int flags) {
         this.kind = 1;
         this.owner = owner;
         this.state = state;

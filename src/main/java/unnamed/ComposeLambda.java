@@ -6,6 +6,7 @@ import android.text.Spannable;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 // Three-argument lambdas; the kind picks the body.
 public final class ComposeLambda implements SuspendFunction3
@@ -55,7 +56,7 @@ public final class ComposeLambda implements SuspendFunction3
         effectObj = new SuspendBlock(animatable, animated, null, (byte)16);
         composer.updateRememberedValue(effectObj);
         }
-        Effects.launched((Callback2)effectObj, composer, u);
+        Effects.launched((Function2)effectObj, composer, u);
         AnimationTrack track = animated.track;
         // The reader is rebuilt only when the track changes or its slot is empty.
         boolean trackChanged = composer.changed(track);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Entry effects of IgnitionComposables' pages: 4 switch inputs, 17 fault memory, 28 lambda map 1 (generation 5);
 // 30 the enrichment tables (EnrichmentScreen); each announces its screen to the view model, whose polling loop then runs that controller.
-public final class ContentRefresher implements Callback2 {
+public final class ContentRefresher implements Function2 {
     public final VehicleViewModel device;
     public final Modifier modifier;
     public final byte variant;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only static drawing functions and constants live here, for a table of 111 speed ranges by two
@@ -428,7 +429,7 @@ public abstract class CylinderTableView {
                 composer.m0(effect);
             }
 
-            Effects.launchedEffect((Callback2) effect, composer, enabledKey);
+            Effects.launchedEffect((Function2) effect, composer, enabledKey);
             ao columnPolicy = yn.a(n5.o, je0.r, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ta1 columnLocals = composer.m();

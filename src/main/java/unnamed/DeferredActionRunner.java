@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 attaches the tail node at tailDepth. Any other kind updates the wrapped coordinator's
  * layer, or does nothing if there is none.
  */
-public final class DeferredActionRunner implements Callback0 {
+public final class DeferredActionRunner implements Function0 {
     public final byte kind;
     public final NodeCoordinator host;
 

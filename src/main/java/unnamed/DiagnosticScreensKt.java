@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DiagnosticScreensKt {
     public static final TypographyKey titleLargeStyle = TypographyKey.TitleLarge;
@@ -110,7 +111,7 @@ public abstract class DiagnosticScreensKt {
                 effect = new EffectBlock(viewModel, navigator, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Callback2) effect, composer, i72.a);
+            Effects.launchedEffect((Function2) effect, composer, i72.a);
             FillModifier fillSize = SizeModifiers.fillSize;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, UiConstants.topAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -443,7 +444,7 @@ public abstract class DiagnosticScreensKt {
                 effect = new EffectBlock(viewModel, navigator, null, (byte) 15);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Callback2) effect, composer, i72.a);
+            Effects.launchedEffect((Function2) effect, composer, i72.a);
             String title = String.format("Steuerger\u00e4teinformationen", Arrays.copyOf(new Object[0], 0));
             EmptyModifier root = EmptyModifier.root;
             FontFamilyValue family;
@@ -530,7 +531,7 @@ public abstract class DiagnosticScreensKt {
                 effect = new EffectBlock(viewModel, navigator, null, (byte) 19);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Callback2) effect, composer, i72.a);
+            Effects.launchedEffect((Function2) effect, composer, i72.a);
             ScrollStateHolder scroll = ComposeScreens.rememberScroll(composer);
             UiModifier columnModifier = UiHelpers.paddingSymmetric(ComposeScreens.verticalScroll(SizeModifiers.fillSize, scroll, true), 16.0F, 0.0F, 2);
             HorizontalAlign center = UiConstants.centerHorizontally;
@@ -753,7 +754,7 @@ public abstract class DiagnosticScreensKt {
                 effect = new EffectBlock(viewModel, navigator, null, (byte) 24);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Callback2) effect, composer, i72.a);
+            Effects.launchedEffect((Function2) effect, composer, i72.a);
             UiModifier columnModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillSize, 16.0F, 0.0F, 2);
             HorizontalAlign center = UiConstants.centerHorizontally;
             SharedToken centerArrangement = Arrangements.centerArrangement;
@@ -900,7 +901,7 @@ public abstract class DiagnosticScreensKt {
                 effect = new MapEffectBlock(viewModel, navigator, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Callback2) effect, composer, i72.a);
+            Effects.launchedEffect((Function2) effect, composer, i72.a);
             FillModifier fillSize = SizeModifiers.fillSize;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, UiConstants.topAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of DiagnosticScreensKt.Divider.
-public final class DividerRestart implements Callback2 {
+public final class DividerRestart implements Function2 {
     public final int changed;
 
     public DividerRestart(int changed) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The edit lambda of SettingsStore.setDoubleValue: the fuel density.
  */
-public final class DoubleSetRequest implements Callback2 {
+public final class DoubleSetRequest implements Function2 {
     public final double value;
 
     public DoubleSetRequest(double value, Object completion) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The entry effects of the DiagnosticScreensKt panels: each announces its screen to the view model, whose polling
 // loop then runs that screen's controller, and shows the view model's messages in the screen's message host.
-public final class EffectBlock implements Callback2 {
+public final class EffectBlock implements Function2 {
     public final VehicleViewModel viewModel;
     public final ScreenNavigator navigator;
     public final byte variant;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a table of 113 rpm rows by 6 air-mass columns. rpmRanges holds 113 labels and loadRanges
@@ -510,7 +511,7 @@ public abstract class EngineDataTable {
                 effectSlot = new ScrollEffectAction(isEngineRunning, selectedCell, null, (byte) 3);
                 request.remember(effectSlot);
             }
-            Effects.launchedEffect((Callback2) effectSlot, request, runningKey);
+            Effects.launchedEffect((Function2) effectSlot, request, runningKey);
 
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.columnArrangement,
                     PreferencesHelper.columnAlignment, request, 0);

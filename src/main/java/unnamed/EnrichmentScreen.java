@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Job 14: the warm-up, cold-start and after-start enrichment tables of EcuFlasher (mode 1 for generation 5, mode 2
 // before it), with read and send buttons; each cell has its own editor.
@@ -21,7 +22,7 @@ public abstract class EnrichmentScreen {
             refresher = new ContentRefresher(device, modifier, null, (byte) 30);
             composer.updateRememberedValue(refresher);
         }
-        EffectHelpers.LaunchedEffect((Callback2) refresher, composer, UnitValue.INSTANCE);
+        EffectHelpers.LaunchedEffect((Function2) refresher, composer, UnitValue.INSTANCE);
         final Object value = state.getValue();
         // both state classes carry the same fields; the mode decides which one the flasher holds
         final boolean enabled = flasher.mode == 1 ? ((EngineState) value).done : ((SmallEngineState) value).done;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The edit lambdas of SettingsStore's Float setters: variant picks the key the value is put
  * under (the angle-sensor position, the rev-counter maximum and its colour zones).
  */
-public final class FloatSetRequest implements Callback2 {
+public final class FloatSetRequest implements Function2 {
     public final float value;
     public final int variant;
 

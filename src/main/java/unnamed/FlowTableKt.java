@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable table editor: a 10 by 6 grid of decimal cells with a row label column, column labels
@@ -403,7 +404,7 @@ public abstract class FlowTableKt {
                 rememberedValue2 = new ScrollEffectAction(enabled, selectedCell, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect((Callback2) rememberedValue2, composer, enabledKey);
+            Effects.launchedEffect((Function2) rememberedValue2, composer, enabledKey);
 
             RowPolicy rootPolicy = LayoutHelpers.rowMeasurePolicy(IgnitionComposables.emptyPlaceholder, PreferencesHelper.Start, composer, 0);
             int rootHash = Long.hashCode(composer.compositeKeyHash);

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the colours and axis labels of the 16 × 8 map and the composables that draw it. The load
@@ -431,7 +432,7 @@ public abstract class FuelMapTable {
                 selectionEffect = new ScrollEffectAction(isEditable, selectedCell, null, (byte) 2);
                 composer.updateRememberedValue(selectionEffect);
             }
-            Effects.launchedEffect((Callback2) selectionEffect, composer, editableKey);
+            Effects.launchedEffect((Function2) selectionEffect, composer, editableKey);
 
             // Outer column
             ColumnPolicy outerColumn = IgnitionComposables2.columnPolicy(verticalTop, start, composer, 0);

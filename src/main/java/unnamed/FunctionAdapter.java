@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 forwards to MutableStateFactory and any other kind to StyledContent. obj2 is ignored, and
  * code is forced odd before updateFlags.
  */
-public final class FunctionAdapter implements Callback2 {
+public final class FunctionAdapter implements Function2 {
     public final byte kind;
 
     public final long value;
     public final StyleSpec source;
-    public final Callback2 delegate;
+    public final Function2 delegate;
     public final short code;
 
-    public FunctionAdapter(long value, StyleSpec style, Callback2 function2, int code, byte kind) {
+    public FunctionAdapter(long value, StyleSpec style, Function2 function2, int code, byte kind) {
         this.kind = kind;
         this.value = value;
         this.source = style;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out a column of realtime start and stop buttons, then three sensor readout lines, a
@@ -84,7 +85,7 @@ public final class GpsStatusPanel implements TernaryFunction {
                 rememberedValue = new ViewModelAction(vehicleViewModel, (byte) 12);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            TextWidgets.text("Echtzeitabfrage starten", weight, (Callback0) rememberedValue, 0L, 0L, 0.0f, (Boolean) this.realtimeStartEnabled.getValue(), composer2, 1769478);
+            TextWidgets.text("Echtzeitabfrage starten", weight, (Function0) rememberedValue, 0L, 0L, 0.0f, (Boolean) this.realtimeStartEnabled.getValue(), composer2, 1769478);
             EmptyEffect empty = EmptyEffect.INSTANCE;
             Constants.spacer(composer2, ModifierFactory.padding(empty, 4.0f));
             VehicleViewModel vehicleViewModel2 = this.viewModel;
@@ -94,7 +95,7 @@ public final class GpsStatusPanel implements TernaryFunction {
                 rememberedValue2 = new ViewModelAction(vehicleViewModel2, (byte) 13);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            TextWidgets.text("Echtzeitabfrage beenden", weight, (Callback0) rememberedValue2, 0L, 0L, 1.0f, (Boolean) this.realtimeStopEnabled.getValue(), composer2, 1769478);
+            TextWidgets.text("Echtzeitabfrage beenden", weight, (Function0) rememberedValue2, 0L, 0L, 1.0f, (Boolean) this.realtimeStopEnabled.getValue(), composer2, 1769478);
             // Each line is label + value + unit, with the label and unit taken at the same index.
             // Example: index 1 uses labels[1] and unitLabels[1]. An index past either list throws.
             String firstLine = ((List) this.labels.getValue()).get(((Number) this.selectedIndex.getValue()).intValue()) + ((SensorData) this.unitInfo.getValue()).firstValue + ((List) this.unitLabels.getValue()).get(((Number) this.selectedIndex.getValue()).intValue());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caches a layer's transform matrix and its inverse, recomputing them only when marked dirty.
@@ -9,7 +10,7 @@ import android.view.ViewParent;
 public final class GraphicsLayerImpl implements LayerOwner {
     public final LayerContext context;
     public final LayerView view;
-    public Callback2 drawBlock;
+    public Function2 drawBlock;
     public DeferredActionRunner runner;
 
     public boolean clipping;
@@ -30,7 +31,7 @@ public final class GraphicsLayerImpl implements LayerOwner {
     public final LayerCallback layerCallback;
     public long transformOrigin;
 
-    public GraphicsLayerImpl(LayerModel layer, LayerContext context, LayerView view, Callback2 drawBlock, DeferredActionRunner runner) {
+    public GraphicsLayerImpl(LayerModel layer, LayerContext context, LayerView view, Function2 drawBlock, DeferredActionRunner runner) {
         this.layer = layer;
         this.context = context;
         this.view = view;

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IgnitionComposables {
     public static final ScalarSpecA negativeUnitSpecA = new ScalarSpecA(-1.0f);
@@ -126,7 +128,7 @@ public abstract class IgnitionComposables {
             }
             // The effect is keyed on the constant UnitValue.INSTANCE, so a rebuilt refresher does
             // not by itself give the effect a new key.
-            EffectHelpers.LaunchedEffect((Callback2) refresher, composer, UnitValue.INSTANCE);
+            EffectHelpers.LaunchedEffect((Function2) refresher, composer, UnitValue.INSTANCE);
             EnvironmentRef fillSize = EnvironmentCompanion.fillSize;
             ComposeNodeRef rowPolicy = BoxRememberer.rememberBox(rowArrangement, PreferencesHelper.Top, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)).
@@ -291,14 +293,14 @@ public abstract class IgnitionComposables {
                 firstAction = new ToggleHandler(device, (byte) 4);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionButton.button((ClickAction) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).bComBtnsOn, null, null, null, null, IgnitionComposables.rowSpecB, composer, 805306368, 504);
+            ActionButton.button((Function0) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).bComBtnsOn, null, null, null, null, IgnitionComposables.rowSpecB, composer, 805306368, 504);
             int deviceChanged4 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
             if (deviceChanged4 != 0 || secondAction == empty) {
                 secondAction = new ToggleHandler(device, (byte) 5);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).bComBtnsOn, null, null, null, null, IgnitionComposables.rowSpecC, composer, 805306368, 504);
+            ActionButton.button((Function0) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((DigiInViewState) state.getValue()).bComBtnsOn, null, null, null, null, IgnitionComposables.rowSpecC, composer, 805306368, 504);
             // These two calls close the button column and then the outer row.
             composer.end(true);
             composer.end(true);
@@ -335,7 +337,7 @@ public abstract class IgnitionComposables {
                 refresher = new ContentRefresher(device, modifier, null, (byte) 17);
                 composer.updateRememberedValue(refresher);
             }
-            EffectHelpers.LaunchedEffect((Callback2) refresher, composer, UnitValue.INSTANCE);
+            EffectHelpers.LaunchedEffect((Function2) refresher, composer, UnitValue.INSTANCE);
             EnvironmentRef fillSize = EnvironmentCompanion.fillSize;
             Alignment startAlignment = PreferencesHelper.startAlignment;
             EmptySpec arrangement = IgnitionComposables.emptyPlaceholder;
@@ -461,7 +463,7 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(handler);
                 eraseHandler = handler;
             }
-            ActionButton.button((ClickAction) (HandlerBase) eraseHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, IgnitionComposables.paramSpecD, composer, 805306416, 504);
+            ActionButton.button((Function0) (HandlerBase) eraseHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, IgnitionComposables.paramSpecD, composer, 805306416, 504);
             FaultReader ecuInfoRequest2 = device.faultReader;
             boolean ecuChanged2 = composer.changedInstance(ecuInfoRequest2);
             Object readHandler = composer.rememberedValue();
@@ -470,7 +472,7 @@ public abstract class IgnitionComposables {
                 composer.updateRememberedValue(handler);
                 readHandler = handler;
             }
-            ActionButton.button((ClickAction) (HandlerBase) readHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, IgnitionComposables.paramSpecE, composer, 805306416, 504);
+            ActionButton.button((Function0) (HandlerBase) readHandler, UiHelpers.padAll(modifierBase, 5.0f), ((FaultState) state.getValue()).buttonsEnabled, null, null, null, null, IgnitionComposables.paramSpecE, composer, 805306416, 504);
             // These calls close the button row, the button box and the root column, in that order.
             composer.end(true);
             composer.end(true);
@@ -512,7 +514,7 @@ public abstract class IgnitionComposables {
                 refresher = new ContentRefresher(device, modifier, null, (byte) 28);
                 composer.updateRememberedValue(refresher);
             }
-            EffectHelpers.LaunchedEffect((Callback2) refresher, composer, UnitValue.INSTANCE);
+            EffectHelpers.LaunchedEffect((Function2) refresher, composer, UnitValue.INSTANCE);
             Environment rootPadding = UiHelpers.padAxes(EnvironmentCompanion.fillSize, 16.0f, 0.0f, 2);
             Alignment centerAlignment = PreferencesHelper.centerAlignment;
             PolicyImpl arrangement = IgnitionComposables.columnArrangement;
@@ -547,7 +549,7 @@ public abstract class IgnitionComposables {
                 firstAction = new LambdaHandler(device, (byte) 6);
                 composer.updateRememberedValue(firstAction);
             }
-            ClickAction firstClick = (ClickAction) firstAction;
+            Function0 firstClick = (Function0) firstAction;
             ModifierCompanion modifierBase = ModifierCompanion.empty;
             ActionButton.button(firstClick, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, null, null, null, SharedContent.lambdaMapFirstButton, composer, 805306368, 504);
             int deviceChanged2 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
@@ -556,7 +558,7 @@ public abstract class IgnitionComposables {
                 secondAction = new LambdaHandler(device, (byte) 7);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, null, null, null, SharedContent.lambdaMapSecondButton, composer, 805306368, 504);
+            ActionButton.button((Function0) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((TTL5Grd1ViewState) state.getValue()).bComBtnsOn, null, null, null, null, SharedContent.lambdaMapSecondButton, composer, 805306368, 504);
             Environment fillWidth = EnvironmentCompanion.fillWidth;
             UiHelpers.divider(UiHelpers.padEdges(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, AppColors.textInactive, composer, 438);
             Environment scrollModifier = UiHelpers.padAxes(ComposeHelpers.withScrollModifier(fillWidth, ComposeHelpers.rememberDefaultScrollState(composer), true), 8.0f, 0.0f, 2);
@@ -593,7 +595,7 @@ public abstract class IgnitionComposables {
                     progressHandler = new ProgressHandler(state, (byte) 23);
                     composer.updateRememberedValue(progressHandler);
                 }
-                SliderCallback.progressBar((ClickAction) progressHandler, UiHelpers.padAxes(fillWidth, 8.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, null, composer, 48);
+                SliderCallback.progressBar((Function0) progressHandler, UiHelpers.padAxes(fillWidth, 8.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, null, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-119219338);
@@ -652,7 +654,7 @@ public abstract class IgnitionComposables {
                 refresher = new LambdaHandler2(device, modifier, null, (byte) 6);
                 composer.updateRememberedValue(refresher);
             }
-            EffectHelpers.LaunchedEffect((Callback2) refresher, composer, UnitValue.INSTANCE);
+            EffectHelpers.LaunchedEffect((Function2) refresher, composer, UnitValue.INSTANCE);
             Environment rootPadding = UiHelpers.padAxes(EnvironmentCompanion.fillSize, 16.0f, 0.0f, 2);
             Alignment centerAlignment = PreferencesHelper.centerAlignment;
             PolicyImpl arrangement = IgnitionComposables.columnArrangement;
@@ -685,7 +687,7 @@ public abstract class IgnitionComposables {
                 firstAction = new LambdaHandler(device, (byte) 22);
                 composer.updateRememberedValue(firstAction);
             }
-            ClickAction firstClick = (ClickAction) firstAction;
+            Function0 firstClick = (Function0) firstAction;
             ModifierCompanion modifierBase = ModifierCompanion.empty;
             ActionButton.button(firstClick, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((IgnitionMapState) state.getValue()).enabled, null, null, null, null, SharedContent.ignitionMapFirstButton, composer, 805306368, 504);
             int deviceChanged2 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
@@ -694,7 +696,7 @@ public abstract class IgnitionComposables {
                 secondAction = new LambdaHandler(device, (byte) 23);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((IgnitionMapState) state.getValue()).enabled, null, null, null, null, SharedContent.ignitionMapSecondButton, composer, 805306368, 504);
+            ActionButton.button((Function0) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 2.0f)), ((IgnitionMapState) state.getValue()).enabled, null, null, null, null, SharedContent.ignitionMapSecondButton, composer, 805306368, 504);
             Environment fillWidth = EnvironmentCompanion.fillWidth;
             UiHelpers.divider(UiHelpers.padEdges(fillWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, AppColors.textInactive, composer, 438);
             Environment scrollModifier = UiHelpers.padAxes(ComposeHelpers.withScrollModifier(fillWidth, ComposeHelpers.rememberDefaultScrollState(composer), true), 8.0f, 0.0f, 2);
@@ -731,7 +733,7 @@ public abstract class IgnitionComposables {
                     progressHandler = new ProgressHandler2(state, (byte) 1);
                     composer.updateRememberedValue(progressHandler);
                 }
-                SliderCallback.progressBar((ClickAction) progressHandler, UiHelpers.padAxes(fillWidth, 8.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, null, composer, 48);
+                SliderCallback.progressBar((Function0) progressHandler, UiHelpers.padAxes(fillWidth, 8.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, null, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-665737802);
@@ -784,7 +786,7 @@ public abstract class IgnitionComposables {
                 refresher = new LambdaHandler2(device, modifier, null, (byte) 7);
                 composer.updateRememberedValue(refresher);
             }
-            EffectHelpers.LaunchedEffect((Callback2) refresher, composer, UnitValue.INSTANCE);
+            EffectHelpers.LaunchedEffect((Function2) refresher, composer, UnitValue.INSTANCE);
             EnvironmentRef fillSize = EnvironmentCompanion.fillSize;
             ComposeNodeRef rowPolicy = BoxRememberer.rememberBox(rowArrangement, PreferencesHelper.Top, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
@@ -940,7 +942,7 @@ public abstract class IgnitionComposables {
                 firstAction = new LambdaHandler(device, (byte) 24);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionButton.button((ClickAction) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).enabled, null, null, null, null, IgnitionComposables.rowSpecA, composer, 805306368, 504);
+            ActionButton.button((Function0) firstAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).enabled, null, null, null, null, IgnitionComposables.rowSpecA, composer, 805306368, 504);
             int deviceChanged5 = deviceFlags > 4 && composer.changedInstance(device) || (flags2 & 6) == 4 ? 1 : 0;
             Object secondAction = composer.rememberedValue();
             if (deviceChanged5 != 0 || secondAction == empty) {
@@ -949,7 +951,7 @@ public abstract class IgnitionComposables {
             }
             // The second button uses secondButtonEnabled while the first uses enabled, so the two
             // can differ.
-            ActionButton.button((ClickAction) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).secondButtonEnabled, null, null, null, null, IgnitionComposables.paramSpecG, composer, 805306368, 504);
+            ActionButton.button((Function0) secondAction, HashUtil.align(centerAlignment, UiHelpers.padAll(modifierBase, 5.0f)), ((CoilViewState) state.getValue()).secondButtonEnabled, null, null, null, null, IgnitionComposables.paramSpecG, composer, 805306368, 504);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1004,7 +1006,7 @@ public abstract class IgnitionComposables {
     }
 
     // Walks the segment list to the first live segment with an id of at least minId, appending new segments as needed
-    public static final Object findCellSegment(CellSegment start, long minId, Callback2 factory) {
+    public static final Object findCellSegment(CellSegment start, long minId, Function2 factory) {
         // Returns either a CellSegment or the shared stateClosed marker, so a caller must test for
         // the marker by reference before casting. New segments are only ever created at the tail,
         // one id at a time, so asking for a minId far ahead builds every segment in between.
@@ -1200,7 +1202,7 @@ public abstract class IgnitionComposables {
         }
     }
 
-    public static final Environment createGraphicNode(ClickAction onClick, ImageSource image, SecondaryImageSource secondaryImage, GraphicSpec spec, boolean enabled) {
+    public static final Environment createGraphicNode(Function0 onClick, ImageSource image, SecondaryImageSource secondaryImage, GraphicSpec spec, boolean enabled) {
         if (image != null) {
             return new GraphicNode(spec, null, image, enabled, secondaryImage, onClick);
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The edit lambdas of SettingsStore's Int setters: variant picks the key the value is put under.
  */
-public final class IntSetRequest implements Callback2 {
+public final class IntSetRequest implements Function2 {
     public final int value;
     public final int variant;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restarts one label cell of a table with its arguments (0 FlowTableKt.drawLabel, 1 CylinderTableView.drawLabel,
 // 2 FuelMapTable.RowHeader, 3 EngineDataTable.renderHeaderCell).
-public final class LabelScopeUpdate implements Callback2 {
+public final class LabelScopeUpdate implements Function2 {
     public final String text;
     public final float width;
     public final long borderColor;

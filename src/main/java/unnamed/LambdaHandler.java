@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Read/send buttons of IgnitionComposables' pages: they raise the controller's read or send flag, and the polling
 // loop then runs the transfer. 6/7 lambda map 1 (generation 5), 22/23 ignition map 2, 24/25 coil soft shutdown,
 // 26/27 the enrichment tables (EnrichmentScreen).
-public final class LambdaHandler implements ClickAction {
+public final class LambdaHandler implements Function0 {
     public final VehicleViewModel device;
     public final byte variant;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Entry effects of IgnitionComposables' pages: 6 ignition map 2 (generation 5), 7 coil soft shutdown.
-public final class LambdaHandler2 implements Callback2 {
+public final class LambdaHandler2 implements Function2 {
     public final VehicleViewModel device;
     public final Modifier modifier;
     public final byte variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scrolling and flinging go straight to the delegate. Start and end reached are read from derived
  * states built over config instead of from the delegate.
@@ -28,7 +30,7 @@ public final class LazyBoundWrapper implements ScrollState {
     }
 
     @Override
-    public final Object fling(ScrollPriority priority, Callback2 block, Context2 context) {
+    public final Object fling(ScrollPriority priority, Function2 block, Context2 context) {
         return this.delegate.fling(priority, block, context);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemContent implements SuspendFunction3 {
     public final List items;
@@ -86,7 +87,7 @@ public final class ListItemContent implements SuspendFunction3 {
                 obj5 = new StateLambda(checked, (byte) 7);
                 request.setSlot(obj5);
             }
-            Thunk dismiss = (Thunk) obj5;
+            Function0 dismiss = (Function0) obj5;
             Consumer1 onClick = this.onClick;
             SpringSpec menuContent = KeyBindings.lambda(1316494409, new MenuItemsLambda(list, onClick, checked, (byte) 0), request);
             // Bits 2, 4 and 8 of i2 move to 16, 32 and 64, so i2 = 4 gives 6 | 32 = 38.

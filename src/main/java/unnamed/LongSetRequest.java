@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The edit lambda of SettingsStore.setLongValue: the query interval in milliseconds.
  */
-public final class LongSetRequest implements Callback2 {
+public final class LongSetRequest implements Function2 {
     public final long value;
     public final int variant;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Entry effect of the ignition map panel: announces the map screen to the view model and shows its messages.
-public final class MapEffectBlock implements Callback2 {
+public final class MapEffectBlock implements Function2 {
     public final VehicleViewModel viewModel;
     public final ScreenNavigator navigator;
     public final byte variant;

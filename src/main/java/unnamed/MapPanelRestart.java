@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart block of DiagnosticScreensKt.IgnitionMapPanel.
-public final class MapPanelRestart implements Callback2 {
+public final class MapPanelRestart implements Function2 {
     public final VehicleViewModel viewModel;
     public final ScreenNavigator navigator;
     public final int changed;

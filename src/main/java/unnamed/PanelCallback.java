@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument lambdas; the kind picks the body.
-public final class PanelCallback implements Callback2
+public final class PanelCallback implements Function2
 {
     /**
      * Selects the body in invoke. Values 0 to 28 have their own case; any other value takes the

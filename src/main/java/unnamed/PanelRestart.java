@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart blocks of the DiagnosticScreensKt panels: recompose the panel with the same arguments.
-public final class PanelRestart implements Callback2 {
+public final class PanelRestart implements Function2 {
     public final VehicleViewModel viewModel;
     public final ScreenNavigator navigator;
     public final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Progress of the lambda map 1 transfer (generation 5) as a fraction 0..1 for the progress bar.
-public final class ProgressHandler implements ClickAction {
+public final class ProgressHandler implements Function0 {
     public final MutableStateHolder state;
     public final byte variant;
 

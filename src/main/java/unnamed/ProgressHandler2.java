@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Progress of the ignition map 2 transfer as a fraction 0..1 for the progress bar.
-public final class ProgressHandler2 implements ClickAction {
+public final class ProgressHandler2 implements Function0 {
     public final MutableStateHolder state;
     public final byte variant;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RequestHandler implements Callback2 {
+public final class RequestHandler implements Function2 {
     public final int mode;
     public final Consumer1 action;
     public final short p1;

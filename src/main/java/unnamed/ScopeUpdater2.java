@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restart blocks of IgnitionComposables.IgnitionMapContent (5), ComposeGroupContent (6) and
 // EnrichmentScreen.EnrichmentContent (7).
-public final class ScopeUpdater2 implements Callback2 {
+public final class ScopeUpdater2 implements Function2 {
     public final VehicleViewModel device;
     public final Modifier modifier;
     public final int changed;

@@ -14,7 +14,7 @@ class ScrollCaptureLambda(
     @JvmField val bounds: Rect,
     @JvmField val consumer: Consumer<Rect>,
     completion: Continuation?
-) : SuspendLambdaBase(2, completion), Callback2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false

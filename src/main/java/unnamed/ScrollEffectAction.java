@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The tables' LaunchedEffect(enabled) (0 FlowTableKt, 1 CylinderTableView, 2 FuelMapTable, 3 EngineDataTable):
 // a table that is no longer editable drops its cell selection.
-public final class ScrollEffectAction implements Callback2 {
+public final class ScrollEffectAction implements Function2 {
     public final boolean enabled;
     public final MutableValue selectedCell;
     public final byte variant;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The blocks that read one setting's stored value for the start value of its state (the first
  * value of its flow); variant picks the setting.
  */
-public final class SensorValueBlock implements Callback2 {
+public final class SensorValueBlock implements Function2 {
     public final EngineSensors sensors;
     public final byte variant;
 

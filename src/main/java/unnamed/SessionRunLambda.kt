@@ -12,7 +12,7 @@ class SessionRunLambda(
     @JvmField val target: SessionTarget,
     @JvmField val delayMillis: Long,
     completion: Continuation?
-) : SuspendLambdaBase(2, completion), Callback2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kinds 0 and 1 both read the source as a Number and return it as a Float. Any other kind returns
  * the source value itself, which must be a LongWrapper.
  */
-public final class SourceValueSupplier implements Thunk {
+public final class SourceValueSupplier implements Function0 {
     public final byte kind;
     public final ObservableValue source;
 

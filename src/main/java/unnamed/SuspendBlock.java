@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged suspend lambdas. Variant 3 is the GPS watchdog launched after each fix: when no newer
@@ -10,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * Variant 16 is the effect of an animated value; the stand-in animations jump to their target,
  * so it has nothing to wait for.
  */
-public final class SuspendBlock implements Callback2, Continuation {
+public final class SuspendBlock implements Function2, Continuation {
     public final Object first;
     public final Object second;
     public final byte variant;

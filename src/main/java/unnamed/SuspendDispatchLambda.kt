@@ -44,7 +44,7 @@ class SuspendDispatchLambda : SuspendFunction {
         this.delegate = delegate
     }
 
-    constructor(delegate: Callback2, context: DoubleHolder) {
+    constructor(delegate: Function2<Any?, Any?, Any?>, context: DoubleHolder) {
         // Kind 3: delegate is the predicate and context receives the first matching value.
         this.kind = 3
         this.delegate = delegate
@@ -364,7 +364,7 @@ class SuspendDispatchLambda : SuspendFunction {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val predicate = delegate as Callback2
+                    val predicate = delegate as Function2<Any?, Any?, Any?>
                     frame.value = value
                     frame.label = 1
                     outcome = predicate.invoke(value, frame)
@@ -568,7 +568,7 @@ class SuspendDispatchLambda : SuspendFunction {
                     val latest = CollectionUtil.firstOrNull(events) as TrackEvent?
                     if ((accumulator.current as TrackEvent?) != latest) {
                         if (latest != null) {
-                            (accumulator.alphaSource as Callback0).invoke()
+                            (accumulator.alphaSource as Function0<Any?>).invoke()
                             val isPhase = latest is PhaseEvent
                             if (isPhase) {
                                 // Alpha per event type: PhaseEvent 0.08, TrackAdd 0.1, FastAdd

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws a flow table and any other kind draws a map table. Both receive the same arguments.
  */
-public final class TableContent implements Callback2 {
+public final class TableContent implements Function2 {
     public final byte kind;
     public final List items;
     public final SuspendFunction3 content;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Restarts a whole ignition map with its arguments (0 CylinderTableView.drawTable, 1 EngineDataTable.renderTable).
-public final class TableRecomposer implements Callback2 {
+public final class TableRecomposer implements Function2 {
     public final List rows;
     public final SuspendFunction3 onCellChange;
     public final float labelWidth;

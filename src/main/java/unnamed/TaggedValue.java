@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving many roles. type picks the role and so what value holds, and each method casts
@@ -213,7 +214,7 @@ public final class TaggedValue implements DualConsumer, ComponentHolder, SpecSou
     }
 
     @Override
-    public final Object collectValues(Callback2 mc, kotlin.coroutines.Continuation ws) {
+    public final Object collectValues(Function2 mc, kotlin.coroutines.Continuation ws) {
         return ((ComponentHolder) this.value).collectValues(new CollectorStep(mc, null, (byte) 23), ws);
     }
 

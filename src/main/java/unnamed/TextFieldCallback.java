@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of TextFields.textField, so the field can be drawn again with whichever
  * Request is passed in.
  */
-public final class TextFieldCallback implements Callback2 {
+public final class TextFieldCallback implements Function2 {
     public final String label;
     public final Consumer1 onValueChange;
     public final Environment environment;

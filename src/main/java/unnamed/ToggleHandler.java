@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Read (4) and send (5) buttons of the switch-input page: raise StatusRequest's read or send flag.
-public final class ToggleHandler implements ClickAction {
+public final class ToggleHandler implements Function0 {
     public final VehicleViewModel device;
     public final byte variant;
 

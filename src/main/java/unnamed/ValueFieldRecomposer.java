@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Restarts one ignition-map cell with its arguments (0 CylinderTableView.drawNumericField,
 // 1 EngineDataTable.renderValueField).
-public final class ValueFieldRecomposer implements Callback2 {
+public final class ValueFieldRecomposer implements Function2 {
     public final double value;
     public final boolean isSelected;
     public final int row;

@@ -7,12 +7,13 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the supplied value by kind, one case per value. Construction sites choose their value by
  * that number, so renumbering the cases changes what every site gets.
  */
-public final class ValueSupplier implements Callback0 {
+public final class ValueSupplier implements Function0 {
     public final byte kind;
 
     public ValueSupplier(byte b) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Button actions on the view model: 12/13 start and stop the real-time query (GpsStatusPanel), 28/29 read and send
 // lambda map 1 of generation 4 (DiagnosticScreensKt.LambdaTablePanel).
-public final class ViewModelAction implements Action0, Callback0 {
+public final class ViewModelAction implements Action0, Function0 {
     public final VehicleViewModel viewModel;
     public final byte variant;
 
