@@ -1416,13 +1416,13 @@ public final class ComposeScreens {
                 statusColor = ColorFactory.fromArgb(4278214558L);
                 statusText = "Lese Daten vom Steuerger\u00e4t...";
             } else if (((Number) connectionStatus.getValue()).intValue() == 3) {
-                statusText = "Verbunden mit: " + String.valueOf((String) deviceName.getValue()).replace("%", "%%");
+                statusText = "Verbunden mit: " + (String) deviceName.getValue();
                 statusColor = ColorFactory.fromArgb(4278343951L);
             } else {
                 statusColor = ArgbColor.PRIMARY_TEXT;
                 statusText = "Nicht verbunden";
             }
-            Texts.text(String.format(locale, statusText, Arrays.copyOf(new Object[0], 0)),
+            Texts.text(String.format(locale, "%s", Arrays.copyOf(new Object[]{statusText}, 1)),
                     LayoutHelpers.align(centered, Spacing.padEach(baseModifier, 0.0F, 6.0F, 0.0F, 6.0F, 5)), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, new TextStyling(statusColor, UiWidgets.sp(12), null, new FontStyling(1), 0L, null, 0, 0L, 16777204), composer, 0, 0, 131068);
             FlowStates.gpsIndicator((Float) gpsSpeed.getValue(), null, composer, 0);
