@@ -5,7 +5,7 @@ public final class ResultLink {
     public final Object value;
     public final ResultLink next;
 
-    public ResultLink(TypefaceResult result, ResultLink next) {
+    public ResultLink(ResolvedFont result, ResultLink next) {
         this.value = result.value;
         this.next = next;
     }

@@ -1,4 +1,4 @@
-// Stands in for a resolved typeface of the font resolver (a ResolvedFont: its value is the typeface).
+// Stands in for an immutable resolved typeface of the font resolver (a ResolvedFont: its value is the typeface).
 package unnamed;
 
 public class TypefaceResult extends ResolvedFont {

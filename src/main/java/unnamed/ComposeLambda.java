@@ -85,7 +85,7 @@ public final class ComposeLambda implements SuspendFunction3
         FontProvider provider=registry.provider;
         ResolvedFont remoteTypeface=((FontResolver)provider.resolver).resolve(familyName, weight, offset, width);
         Typeface typeface;
-        if (!(remoteTypeface instanceof ResolvedFont)) {
+        if (!(remoteTypeface instanceof TypefaceResult)) {
         ResolvedFontLink prev=provider.lastResult, next=new ResolvedFontLink(remoteTypeface,prev);
         provider.lastResult=next;
         Object face=next.value;

@@ -1105,17 +1105,17 @@ public final class EcuFlasher {
                 // Integer division. Rate 7680 gives divisor 64, and 491520 / 64 reads back as
                 // 7680. A rate that does not divide 491520 evenly, such as 9600, gives divisor 51.
                 // That reads back as 9637, so the comparison below sends the message even when the
-                // echo matches. A rate of 0 throws ArithmeticException here, so it must be set to
-                // a non-zero value before sending.
-                int divisor = 491520 / rate;
+                // echo matches. A rate of 0, what readFrequency makes of the word 0, is sent as the
+                // word 0.
+                int divisor = rate == 0 ? 0 : 491520 / rate;
                 response = SerialIo.exchange(SharedUtils.buildTriple(95, SharedUtils.highByte(divisor), divisor & 0xff), 2, 3000L, socket);
                 if (response.status != 0) {
                     errors.reportError();
                     break writing;
                 }
                 // The two answer bytes form a word with the first byte high, so 0x00, 0x40 is 64
-                // and converts back to 491520 / 64 = 7680.
-                readBack = 491520 / (((response.data[0] & 0xff) << 8) + (response.data[1] & 0xff));
+                // and converts back to 491520 / 64 = 7680. The word 0 reads back as rate 0.
+                readBack = response.data[0] == 0 && response.data[1] == 0 ? 0 : 491520 / (((response.data[0] & 0xff) << 8) + (response.data[1] & 0xff));
                 if (readBack != ((AdaptionViewState) stateFlow.getValue()).evFoerderleistung) {
                     messageSink.send("Übertragungsfehler");
                 }
@@ -2269,8 +2269,7 @@ public final class EcuFlasher {
     }
 
     /**
-     * Mode 0 only. Must be non-zero before syncAdaptionData sends, and it only reads back equal
-     * when it divides 491520 evenly.
+     * Mode 0 only. It only reads back equal when it divides 491520 evenly (or is 0).
      */
     public final void setRate(int value) {
         Object expected;

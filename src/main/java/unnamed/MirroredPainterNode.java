@@ -66,9 +66,9 @@ public final class MirroredPainterNode extends PainterModifierNode {
             try {
                 // Mirror horizontally for right-to-left layouts
                 TransformImpl aTransformImpl = (TransformImpl) drawContext.transform;
-                // An x scale of -1 with y unchanged flips only horizontally. The scope size j1 is
-                // passed as the pivot argument.
-                aTransformImpl.scale(-1.0f, 1.0f, j1);
+                // An x scale of -1 with y unchanged flips only horizontally, about the center of
+                // the scope size j1, so the painter stays within its bounds.
+                aTransformImpl.scale(-1.0f, 1.0f, FrameTransport.pack(Float.intBitsToFloat((int) (j1 >> 32)) / 2.0f, Float.intBitsToFloat((int) j1) / 2.0f));
                 this.painterDrawer.draw(thisScope, this.currentAlpha, colorFilterValue);
             } finally {
                 HashUtil.restore(drawContext, savedSize);

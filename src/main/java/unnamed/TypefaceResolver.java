@@ -18,7 +18,7 @@ public final class TypefaceResolver implements Callback4 {
         int i2 = ((FontSynthesisSpec) obj4).value;
         TypefaceOwner owner = this.owner;
         FontResolver resolver = owner.fontResolver;
-        TypefaceResult result = ((FontResolverImpl) resolver).resolve(family, weight, i, i2);
+        ResolvedFont result = ((FontResolverImpl) resolver).resolve(family, weight, i, i2);
         if (!(result instanceof TypefaceResult)) {
             // Each new link is pushed in front of the previous owner.lastResult.
             ResultLink link = owner.lastResult = new ResultLink(result, owner.lastResult);

@@ -43,6 +43,14 @@ public class AdaptionEnrichmentTest {
         assertEquals(38, v[138]);
         assertEquals(2223, v[132]);
         assertEquals(10, v[133]);
+        // a unit that reports the flow word 0 gets it back, and the values after it are still sent
+        v[96] = 0;
+        app.click("Lesen");
+        AppDriver.settle(4000);
+        app.type("1235", "1236").click("Senden");
+        AppDriver.settle(5000);
+        assertEquals(0, v[96]);
+        assertEquals(1236, v[136]);
     }
 
     @Test
